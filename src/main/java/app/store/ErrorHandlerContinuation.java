@@ -1,0 +1,37 @@
+package app.store;
+
+import continuations.CoroutineBase;
+import core.UnitValue;
+import coroutines.Continuation;
+import flow.FlowCollector;
+import functions.SuspendFunction3;
+import jobs.ErrorHandler;
+import util.ResultThrower;
+
+public final class ErrorHandlerContinuation extends CoroutineBase implements SuspendFunction3 {
+    public final ErrorHandler handler;
+
+    public ErrorHandlerContinuation(ErrorHandler errorHandler, Continuation continuation) {
+        super(3, continuation);
+        this.handler = errorHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        FlowCollector flowCollector = (FlowCollector) obj;
+        Throwable th = (Throwable) obj2;
+        Continuation continuation = (Continuation) obj3;
+        ErrorHandlerContinuation errorHandlerContinuation = new ErrorHandlerContinuation(this.handler, continuation);
+        UnitValue obj4 = UnitValue.INSTANCE;
+        errorHandlerContinuation.invokeSuspend(obj4);
+        return obj4;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if resumed with a failure, before the handler runs.
+        ResultThrower.throwOnFailure(obj);
+        this.handler.handle(null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.store;
+
+import core.UnitValue;
+import coroutines.Continuation;
+import flow.FlowCollector;
+
+public final class NoOpCollector implements FlowCollector {
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // Only Unit values are accepted. Anything else throws ClassCastException, and nothing else
+        // happens.
+        UnitValue unitValue = (UnitValue) obj;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.store;
+
+public final class ValueState extends StoreState {
+    public final Object value;
+    public final int state;
+
+    /**
+     * The first argument becomes state and the second becomes the base stateCode. The value may be
+     * null.
+     */
+    public ValueState(int i, int i2, Object obj) {
+        super(i2);
+        this.value = obj;
+        this.state = i;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.norvatro.vpn.AutoPauseActivity;
+
+/**
+ * Checkbox toggle for an app item. The work runs in a coroutine launched from the activity's
+ * scope, with the checked value, the item and the state.
+ */
+public final class AutoPauseCallback implements u6.l_2 {
+
+    public final AutoPauseActivity activity;
+    public final a6.g_2 helper;
+    public final AppItem callback;
+    public final m0.f1_2 state;
+
+    public AutoPauseCallback(AutoPauseActivity activity, a6.g_2 helper, AppItem callback, m0.f1_2 state) {
+        this.activity = activity;
+        this.helper = helper;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object j(Object p1) {
+        boolean checked = (Boolean) p1;
+        androidx.lifecycle.r_2 scope = androidx.lifecycle.n0_2.f(activity);
+        f7.z_2.o(scope, null, null, new d0.u1(helper, callback, checked, state, null), 3);
+        return h6.j.a;
+    }
+
+}

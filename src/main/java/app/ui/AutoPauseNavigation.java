@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.norvatro.vpn.AutoPauseActivity;
+import com.norvatro.vpn.MainActivity;
+
+/**
+ * Kind 0 closes the activity. Any other value opens MainActivity.
+ */
+public final class AutoPauseNavigation implements u6.a_2 {
+    public final int kind;
+    public final AutoPauseActivity activity;
+
+    public AutoPauseNavigation(AutoPauseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        int k = this.kind;
+        h6.j unit = h6.j.a;
+        AutoPauseActivity activity = this.activity;
+
+        switch (k) {
+            case 0:
+                int activityId = AutoPauseActivity.DEFAULT_ID;
+                activity.finish();
+                break;
+            default:
+                int activityId2 = AutoPauseActivity.DEFAULT_ID;
+                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing MainActivity in the task
+                // is reused, and the activities above it are closed.
+                Intent intent = new Intent(activity, MainActivity.class).addFlags(67108864);
+                activity.startActivity(intent);
+                break;
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.norvatro.vpn.AutoPauseActivity;
+import compose.AppStateHolder;
+import core.UnitValue;
+import functions.SuspendSupplier;
+
+public final class AutoPauseResetAction implements SuspendSupplier {
+    public final int kind;
+    public final AppStateHolder autoPaused;
+
+    public AutoPauseResetAction(AppStateHolder appStateHolder, int i) {
+        this.kind = i;
+        this.autoPaused = appStateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        UnitValue obj = UnitValue.INSTANCE;
+        AppStateHolder appStateHolder = this.autoPaused;
+        // Only kind 2 sets the state to true. Kinds 0, 1 and 3, and any other value, set it to
+        // false.
+        switch (i) {
+            case 0:
+            case 1:
+            case 3:
+            default:
+                int i6 = AutoPauseActivity.DEFAULT_ID;
+                appStateHolder.setValue(Boolean.FALSE);
+                return obj;
+            case 2:
+                int i7 = AutoPauseActivity.DEFAULT_ID;
+                appStateHolder.setValue(Boolean.TRUE);
+                return obj;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+/*
+ * A coroutine body with seven kinds that act on a VpnManager's tunnel through a d8.c_2 engine. h
+ * builds a fresh instance of the same kind through p and runs its r. After passing the resume
+ * value to w7.l_2.L, r works in one step: kinds 0 and 2 call c with DOWN, kind 1 returns
+ * a(tunnel), and kinds 3 to 5 compare a(tunnel) with DOWN or UP. Kind 6 calls c with DOWN and then
+ * checks that a(tunnel) is DOWN.
+ */
+package app.ui;
+
+public final class ConnectionCoroutine extends n6.j implements u6.p_2 {
+    public final int kind;
+    public final VpnManager vpnController;
+
+    public ConnectionCoroutine(VpnManager vpnManager, l6.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.vpnController = vpnManager;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int kind = this.kind;
+        f7.w_2 workScope = (f7.w_2) obj;
+        l6.c_2 continuation = (l6.c_2) obj2;
+        switch (kind) {
+            case 0:
+                // Kinds 0 to 5 return r's result; the default branch discards it and always
+                // returns h6.j.a.
+                return ((ConnectionCoroutine) p(workScope, continuation)).r(h6.j.a);
+            case 1:
+                return ((ConnectionCoroutine) p(workScope, continuation)).r(h6.j.a);
+            case 2:
+                return ((ConnectionCoroutine) p(workScope, continuation)).r(h6.j.a);
+            case 3:
+                return ((ConnectionCoroutine) p(workScope, continuation)).r(h6.j.a);
+            case 4:
+                return ((ConnectionCoroutine) p(workScope, continuation)).r(h6.j.a);
+            case 5:
+                return ((ConnectionCoroutine) p(workScope, continuation)).r(h6.j.a);
+            default: {
+                ConnectionCoroutine connectionCoroutine = (ConnectionCoroutine) p(workScope, continuation);
+                h6.j unitValue = h6.j.a;
+                connectionCoroutine.r(unitValue);
+                return unitValue;
+            }
+        }
+    }
+
+    @Override
+    public final l6.c_2 p(Object obj, l6.c_2 continuation) {
+        // p copies vpnController and kind into a new object tied to the given continuation and
+        // ignores its first argument, so h never runs r on the receiver itself.
+        switch (this.kind) {
+            case 0:
+                return new ConnectionCoroutine(this.vpnController, continuation, 0);
+            case 1:
+                return new ConnectionCoroutine(this.vpnController, continuation, 1);
+            case 2:
+                return new ConnectionCoroutine(this.vpnController, continuation, 2);
+            case 3:
+                return new ConnectionCoroutine(this.vpnController, continuation, 3);
+            case 4:
+                return new ConnectionCoroutine(this.vpnController, continuation, 4);
+            case 5:
+                return new ConnectionCoroutine(this.vpnController, continuation, 5);
+            // Any kind above 5 becomes kind 6 in the copy.
+            default:
+                return new ConnectionCoroutine(this.vpnController, continuation, 6);
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        int kind = this.kind;
+        d8.e_2 up = d8.e_2.UP;
+        h6.j result = null;
+        d8.e_2 down = d8.e_2.DOWN;
+        VpnManager vpnManager = this.vpnController;
+        switch (kind) {
+            case 0:
+                w7.l_2.L(obj);
+                // Kind 0 reaches the engine through VpnManager.getEngine, while kind 2 uses
+                // engineHolder.getValue(); both pass null as the middle argument.
+                return VpnManager.getEngine(vpnManager).c(down, null, vpnManager.tunnel);
+            case 1:
+                w7.l_2.L(obj);
+                return ((d8.c_2) vpnManager.engineHolder.getValue()).a(vpnManager.tunnel);
+            case 2:
+                w7.l_2.L(obj);
+                return ((d8.c_2) vpnManager.engineHolder.getValue()).c(down, null, vpnManager.tunnel);
+            case 3:
+                w7.l_2.L(obj);
+                // The comparison result is autoboxed to a Boolean; kind 3 is true when the tunnel
+                // reads DOWN.
+                return VpnManager.getEngine(vpnManager).a(vpnManager.tunnel) == down;
+            case 4:
+                w7.l_2.L(obj);
+                return VpnManager.getEngine(vpnManager).a(vpnManager.tunnel) == up;
+            case 5:
+                w7.l_2.L(obj);
+                // Kind 5 does exactly the same as kind 4.
+                return VpnManager.getEngine(vpnManager).a(vpnManager.tunnel) == up;
+            default: {
+                w7.l_2.L(obj);
+                h6.h_2 engineHolder = vpnManager.engineHolder;
+                d8.c_2 engine = (d8.c_2) engineHolder.getValue();
+                o2.i_2 tunnel = vpnManager.tunnel;
+                engine.c(down, null, tunnel);
+                // The state is read again after the call; if it is not DOWN, a5.a_2.n gets "Check
+                // failed." and result stays null.
+                if (((d8.c_2) engineHolder.getValue()).a(tunnel) == down) {
+                    result = h6.j.a;
+                } else {
+                    a5.a_2.n("Check failed.");
+                }
+                return result;
+            }
+        }
+    }
+}

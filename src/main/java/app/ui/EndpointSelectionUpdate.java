@@ -1,0 +1,72 @@
+package app.ui;
+
+import app.core.CompositeHelper;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Suspend block that adds or removes one endpoint id in the string set stored under the key in
+ * session.cache.
+ */
+public final class EndpointSelectionUpdate extends n6.j implements u6.p_2 {
+    public final CompositeHelper session;
+    public final boolean enabled;
+    public Object store;
+    public final String endpointId;
+
+    public EndpointSelectionUpdate(CompositeHelper compositeHelper, boolean enabled, String endpointId, l6.c_2 completion) {
+        super(2, completion);
+        this.session = compositeHelper;
+        this.enabled = enabled;
+        this.endpointId = endpointId;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        w3.b_2 preferences = (w3.b_2) this.store;
+        w7.l_2.L(obj);
+        w3.d_2 key = (w3.d_2) this.session.cache;
+        Set set = (Set) preferences.c(key);
+        // If the key has no value yet, the fallback is copied the same way as a stored set.
+        Iterable iterable = (Iterable) (set == null ? i6.u_2.d : set);
+        LinkedHashSet linkedHashSet;
+        // The values are copied into a new LinkedHashSet, so the stored set is not changed in
+        // place and insertion order is kept.
+        if (iterable instanceof Collection) {
+            linkedHashSet = new LinkedHashSet((Collection) iterable);
+        } else {
+            linkedHashSet = new LinkedHashSet();
+            i6.l_2.s0(iterable, linkedHashSet);
+        }
+        // Adding an id that is already there, or removing one that is absent, leaves the set as it
+        // was; it is still written back.
+        if (this.enabled) {
+            linkedHashSet.add(this.endpointId);
+        } else {
+            linkedHashSet.remove(this.endpointId);
+        }
+        key.getClass();
+        preferences.e(key, linkedHashSet);
+        return h6.j.a;
+    }
+
+    @Override
+    public final Object h(Object obj, Object completion) {
+        // Makes a fresh copy bound to the given preferences, runs it at once and always returns
+        // unit.
+        EndpointSelectionUpdate endpointSelectionUpdate = (EndpointSelectionUpdate) p((w3.b_2) obj, (l6.c_2) completion);
+        h6.j unit = h6.j.a;
+        endpointSelectionUpdate.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final l6.c_2 p(Object obj, l6.c_2 completion) {
+        // Each run gets its own instance, so store is never shared between calls.
+        EndpointSelectionUpdate endpointSelectionUpdate = new EndpointSelectionUpdate(this.session, this.enabled, this.endpointId, completion);
+        endpointSelectionUpdate.store = obj;
+        return endpointSelectionUpdate;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.norvatro.vpn.SettingsActivity;
+import com.norvatro.vpn.saas.R;
+
+/**
+ * Kind 0 selects English. Any other value selects Russian.
+ */
+public final class LanguageClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SettingsActivity activity;
+    public final ImageView englishIcon;
+    public final ImageView russianIcon;
+
+    public LanguageClickListener(SettingsActivity activity, ImageView englishIcon, ImageView russianIcon, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.englishIcon = englishIcon;
+        this.russianIcon = russianIcon;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int k = this.kind;
+        ImageView ruIcon = this.russianIcon;
+        ImageView enIcon = this.englishIcon;
+        SettingsActivity activity = this.activity;
+
+        switch (k) {
+            case 0:
+                int flags = SettingsActivity.NO_FLAGS;
+                // Mode 0 is MODE_PRIVATE. apply() updates the in-memory values at once and writes
+                // to disk in the background, so the recreated activity already reads "language"
+                // and the pending flag.
+                activity.getSharedPreferences("vpn_prefs", 0)
+                        .edit()
+                        .putString("language", "en")
+                        .putBoolean("language_change_pending", true)
+                        .apply();
+                enIcon.setVisibility(View.VISIBLE);
+                ruIcon.setVisibility(View.GONE);
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(activity, activity.getString(R.string.language_english), 0).show();
+                // recreate() rebuilds the activity. The icon visibility set above applies only to
+                // the instance being replaced.
+                activity.recreate();
+                break;
+            default:
+                int flags2 = SettingsActivity.NO_FLAGS;
+                activity.getSharedPreferences("vpn_prefs", 0)
+                        .edit()
+                        .putString("language", "ru")
+                        .putBoolean("language_change_pending", true)
+                        .apply();
+                enIcon.setVisibility(View.GONE);
+                ruIcon.setVisibility(View.VISIBLE);
+                Toast.makeText(activity, activity.getString(R.string.language_russian), 0).show();
+                activity.recreate();
+                break;
+        }
+    }
+}

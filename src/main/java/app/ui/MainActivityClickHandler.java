@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.norvatro.vpn.MainActivity;
+import core.UnitValue;
+import coroutines.Continuation;
+import flow.FlowCollector;
+
+public final class MainActivityClickHandler implements FlowCollector {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityClickHandler(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MainActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                MainUiState mainUiState = (MainUiState) obj;
+                int i2 = MainActivity.NO_FLAGS;
+                activity.updateUi();
+                return unitValue;
+            default:
+                ((Boolean) obj).getClass();
+                int i3 = MainActivity.NO_FLAGS;
+                activity.updateUi();
+                return unitValue;
+        }
+    }
+}

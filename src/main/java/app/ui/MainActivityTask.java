@@ -1,0 +1,40 @@
+/*
+ * Wraps one of three zero-argument actions on a MainActivity behind the u6.a_2 interface, chosen
+ * by kind. Kind 0 returns the VpnManager instance, kind 1 runs the connect handler and returns
+ * h6.j.a, and any other kind returns the connection_guidance preferences.
+ */
+package app.ui;
+
+import com.norvatro.vpn.MainActivity;
+
+public final class MainActivityTask implements u6.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityTask(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                int flags = MainActivity.NO_FLAGS;
+                return VpnManager.Companion.getInstance(mainActivity);
+            }
+            case 1: {
+                int flags = MainActivity.NO_FLAGS;
+                mainActivity.onConnectClicked();
+                return h6.j.a;
+            }
+            default: {
+                int flags = MainActivity.NO_FLAGS;
+                // Kind 2 and any unknown kind end up here; mode 0 is Context.MODE_PRIVATE.
+                return mainActivity.getSharedPreferences("connection_guidance", 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.ui;
+
+import continuations.CoroutineBase;
+import core.ResultFailure;
+import core.UnitValue;
+import coroutines.Continuation;
+import crypto.PeerKey;
+import functions.SuspendFunction;
+import java.util.HashMap;
+import java.util.Iterator;
+import jobs.WorkScope;
+import tunnel.PeerStats;
+import tunnel.TunnelBackend;
+import tunnel.TunnelState;
+import util.ResultThrower;
+
+/**
+ * Tunnel status probe. The variant picks which check runs and what it reports when that check
+ * throws.
+ */
+public final class StatusCheckScope extends CoroutineBase implements SuspendFunction {
+    public Object scope;
+    public final int variant;
+    public final VpnManager manager;
+
+    /**
+     * Variants 0 to 3 test whether the tunnel status is UP. Variant 4 checks peer traffic and
+     * handshakes instead.
+     */
+    public StatusCheckScope(VpnManager vpnManager, Continuation suspendCheck, int i) {
+        super(2, suspendCheck);
+        this.variant = i;
+        this.manager = vpnManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every variant builds a fresh instance through create and runs it immediately. obj must
+        // be a WorkScope.
+        int i = this.variant;
+        WorkScope workScope = (WorkScope) obj;
+        Continuation suspendCheck = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+            case 1:
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+            case 2:
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+            case 3:
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies the variant, but any value outside 0 to 3 becomes 4. The scope is saved for
+        // invokeSuspend.
+        int i = this.variant;
+        VpnManager vpnManager = this.manager;
+        switch (i) {
+            case 0:
+                StatusCheckScope aboutScope = new StatusCheckScope(vpnManager, continuation, 0);
+                aboutScope.scope = obj;
+                return aboutScope;
+            case 1:
+                StatusCheckScope aboutScope2 = new StatusCheckScope(vpnManager, continuation, 1);
+                aboutScope2.scope = obj;
+                return aboutScope2;
+            case 2:
+                StatusCheckScope aboutScope3 = new StatusCheckScope(vpnManager, continuation, 2);
+                aboutScope3.scope = obj;
+                return aboutScope3;
+            case 3:
+                StatusCheckScope aboutScope4 = new StatusCheckScope(vpnManager, continuation, 3);
+                aboutScope4.scope = obj;
+                return aboutScope4;
+            default:
+                StatusCheckScope aboutScope5 = new StatusCheckScope(vpnManager, continuation, 4);
+                aboutScope5.scope = obj;
+                return aboutScope5;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int variant = this.variant;
+        TunnelState upState = TunnelState.UP;
+        VpnManager vpnManager = this.manager;
+        boolean z = false;
+        switch (variant) {
+            case 0: {
+                WorkScope workScope = (WorkScope) this.scope;
+                // Rethrows a failed resume value. Only exceptions from the status call itself are
+                // turned into a default answer.
+                ResultThrower.throwOnFailure(obj);
+                Object result;
+                try {
+                    result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState ? true : z;
+                } catch (Throwable th) {
+                    result = new ResultFailure(th);
+                }
+                // A failed check counts as connected
+                return result instanceof ResultFailure ? Boolean.TRUE : result;
+            }
+            case 1: {
+                WorkScope workScope2 = (WorkScope) this.scope;
+                ResultThrower.throwOnFailure(obj);
+                Object result;
+                try {
+                    result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState ? true : z;
+                } catch (Throwable th2) {
+                    result = new ResultFailure(th2);
+                }
+                // Variants 1 and 2 read the same status as variant 0, but a failed check reports
+                // false.
+                return result instanceof ResultFailure ? Boolean.FALSE : result;
+            }
+            case 2: {
+                WorkScope workScope3 = (WorkScope) this.scope;
+                ResultThrower.throwOnFailure(obj);
+                Object result;
+                try {
+                    result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState ? true : z;
+                } catch (Throwable th3) {
+                    result = new ResultFailure(th3);
+                }
+                return result instanceof ResultFailure ? Boolean.FALSE : result;
+            }
+            case 3: {
+                WorkScope workScope4 = (WorkScope) this.scope;
+                ResultThrower.throwOnFailure(obj);
+                Object result;
+                try {
+                    // Reads the backend through engineHolder instead of getEngine. As in variant
+                    // 0, a failed check counts as connected.
+                    result = ((TunnelBackend) vpnManager.engineHolder.getValue()).getStatus(vpnManager.onUpdate) == upState ? true : z;
+                } catch (Throwable th4) {
+                    result = new ResultFailure(th4);
+                }
+                return result instanceof ResultFailure ? Boolean.TRUE : result;
+            }
+            default: {
+                WorkScope workScope5 = (WorkScope) this.scope;
+                ResultThrower.throwOnFailure(obj);
+                Object result;
+                try {
+                    // Adds up received counts across all peers. An empty map sums to 0, so the
+                    // result is false without checking handshakes.
+                    HashMap map = (HashMap) ((TunnelBackend) vpnManager.engineHolder.getValue()).getStatistics(vpnManager.onUpdate).peers;
+                    Iterator it = map.values().iterator();
+                    long j = 0L;
+                    while (it.hasNext()) {
+                        j += ((PeerStats) it.next()).received;
+                    }
+                    // Traffic seen: look for a peer with a recorded handshake
+                    if (j > 0L) {
+                        // Example: received counts of 0 and 512 sum to 512, so peers are scanned.
+                        // A peer with no stats or a lastHandshake of 0 is skipped, and the first
+                        // one above 0 gives true.
+                        PeerKey[] array = (PeerKey[]) map.keySet().toArray(new PeerKey[0]);
+                        array.getClass();
+                        for (PeerKey peerKey : array) {
+                            PeerStats stats = (PeerStats) map.get(peerKey);
+                            if ((stats != null ? stats.lastHandshake : 0L) > 0L) {
+                                z = true;
+                                break;
+                            }
+                        }
+                    }
+                    result = z;
+                } catch (Throwable th5) {
+                    result = new ResultFailure(th5);
+                }
+                // Any exception while reading statistics reports false.
+                return result instanceof ResultFailure ? Boolean.FALSE : result;
+            }
+        }
+    }
+}

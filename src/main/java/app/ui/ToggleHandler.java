@@ -1,0 +1,34 @@
+package app.ui;
+
+import compose.ChangeFlags;
+import compose.ComposeScope;
+import core.UnitValue;
+import functions.SuspendFunction;
+import functions.SuspendSupplier;
+import modifiers.ViewModifier;
+
+public final class ToggleHandler implements SuspendFunction {
+    public final VpnState session;
+    public final boolean enabled;
+    public final SuspendSupplier action;
+    public final ViewModifier stateFlow;
+
+    /**
+     * The trailing int argument is ignored.
+     */
+    public ToggleHandler(VpnState vpnState, boolean z, SuspendSupplier suspendSupplier, ViewModifier viewModifier, int i) {
+        this.session = vpnState;
+        this.enabled = z;
+        this.action = suspendSupplier;
+        this.stateFlow = viewModifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // obj2 must be an Integer, but its value is unused. ChangeFlags.update(1) is always passed
+        // instead.
+        VpnScreens.ConnectionButton(session, enabled, action, stateFlow, (ComposeScope) obj, ChangeFlags.update(1));
+        return UnitValue.INSTANCE;
+    }
+}

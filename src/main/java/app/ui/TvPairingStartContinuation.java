@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.norvatro.vpn.TvPairingActivity;
+
+/**
+ * Frame for startPairing; timestamp keeps its value across the suspension.
+ */
+public final class TvPairingStartContinuation extends n6.c_2 {
+    public final TvPairingActivity activity;
+    public long timestamp;
+    public Object result;
+    public int label;
+
+    public TvPairingStartContinuation(TvPairingActivity tvPairingActivity, n6.c_2 completion) {
+        super(completion);
+        this.activity = tvPairingActivity;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit is set before startPairing is called again with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return TvPairingActivity.startPairing(this.activity, null, this);
+    }
+}

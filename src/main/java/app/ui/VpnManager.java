@@ -1,0 +1,180 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.norvatro.vpn.AutoPauseService;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Holds the VPN UI state and flag as flows, and runs connect and disconnect tasks in its own
+ * scope.
+ */
+public final class VpnManager {
+    public final k7.c_2 scope;
+    public final h6.h_2 engineHolder;
+    public final n7.b_2 notifier;
+    public final EndpointCatalogStore prefs;
+    /**
+     * counter is the session number. Every connect and disconnect increments it, and tasks receive
+     * it so they can be checked against the current session.
+     */
+    public long counter;
+    public f7.g1_2 connectJob;
+    public final i7.m0_2 mutableState;
+    public final i7.x_2 state;
+    public final i7.m0_2 mutableFlag;
+    public final i7.x_2 flag;
+    /**
+     * sequence is incremented on every cancelAutoPause.
+     */
+    public final AtomicLong sequence;
+    public final o2.i_2 onUpdate;
+    public final Context context;
+
+    public static volatile VpnManager instance;
+    public static final AutoPauseUtils guard = new AutoPauseUtils(2);
+
+    public VpnManager(final Context context) {
+        this.context = context;
+        f7.h1_2 supervisor = f7.z_2.b();
+        m7.e_2 defaultDispatcher = f7.f0_2.a;
+        k7.c_2 created = f7.z_2.a(x6.a_2.D(supervisor, k7.m_2.a.i));
+        this.scope = created;
+        androidx.lifecycle.o0_2 factory = new androidx.lifecycle.o0_2(7, this);
+        this.engineHolder = new h6.h_2(factory);
+        this.notifier = new n7.b_2();
+        this.prefs = new EndpointCatalogStore(context);
+        f7.z_2.o(this.scope, null, null, new a0.g_2(this, null, 23), 3);
+        MainUiState initialState = new MainUiState(null, null, false, 127);
+        i7.m0_2 stateFlow = i7.c0_2.b(initialState);
+        this.mutableState = stateFlow;
+        this.state = new i7.x_2(stateFlow);
+        i7.m0_2 flagFlow = i7.c0_2.b(Boolean.FALSE);
+        this.mutableFlag = flagFlow;
+        this.flag = new i7.x_2(flagFlow);
+        this.sequence = new AtomicLong(0L);
+        o2.i_2 listener = new o2.i_2(13, this);
+        this.onUpdate = listener;
+    }
+
+    public static final d8.c_2 getEngine(VpnManager manager) {
+        return (d8.c_2) manager.engineHolder.getValue();
+    }
+
+    /**
+     * Changes state only from an unblocked DISCONNECTED state. Otherwise it still cancels
+     * auto-pause but leaves the state alone.
+     */
+    public final void beginPermissionRequest() {
+        cancelAutoPause();
+        i7.x_2 state = this.state;
+        if (!((MainUiState) state.d.getValue()).blocked && ((MainUiState) state.d.getValue()).status == VpnState.DISCONNECTED) {
+            MainUiState connecting = new MainUiState(VpnState.CONNECTING, null, false, 120);
+            mutableState.h(null, connecting);
+        }
+    }
+
+    public final void clearPending() {
+        MainUiState updated = MainUiState.copy((MainUiState) state.d.getValue(), null, false, null, false, false, 55);
+        mutableState.h(null, updated);
+    }
+
+    public final void disconnect(VpnError reason) {
+        cancelAutoPause();
+        VpnState status = ((MainUiState) state.d.getValue()).status;
+        VpnState disconnecting = VpnState.DISCONNECTING;
+        // A repeated call while DISCONNECTING returns early, so the disconnect task is never
+        // launched twice.
+        if (status == disconnecting) {
+            return;
+        }
+        // The session is bumped before the connect job is cancelled, so the running connect's
+        // session number is no longer current.
+        counter += 1L;
+        f7.a1_2 job = this.connectJob;
+        if (job != null) {
+            job.c(null);
+        }
+        MainUiState updated = new MainUiState(disconnecting, reason, false, 116);
+        mutableState.h(null, updated);
+        DisconnectTask task = new DisconnectTask(this, reason, null);
+        f7.z_2.o(scope, null, null, task, 3);
+    }
+
+    /**
+     * Runs at the start of every connect, disconnect and permission request, so any pending
+     * auto-pause is turned off first.
+     */
+    public final void cancelAutoPause() {
+        sequence.incrementAndGet();
+        i7.m0_2 autoPauseState = AutoPauseService.stateFlow;
+        AutoPauseUtils.setEnabled(context, false);
+    }
+
+    public final Object checkSession(long session, SessionContinuation continuation) {
+        m7.e_2 defaultDispatcher = f7.f0_2.a;
+        return f7.z_2.u(k7.m_2.a.i, new SessionCheckTask(this, session, null), continuation);
+    }
+
+    public final void reportPermissionError() {
+        // Acts only while a permission request is pending, so a late error does not overwrite a
+        // newer state.
+        if (!((MainUiState) state.d.getValue()).permissionPending) {
+            return;
+        }
+        MainUiState updated = new MainUiState(null, VpnError.PERMISSION, false, 117);
+        mutableState.h(null, updated);
+    }
+
+    public final void refresh() {
+        // No refresh during a transition.
+        if (((MainUiState) state.d.getValue()).status.isTransitioning()) {
+            return;
+        }
+        RefreshTask task = new RefreshTask(this, null);
+        f7.z_2.o(scope, null, null, task, 3);
+    }
+
+    public final void reportConfigurationError() {
+        MainUiState updated = MainUiState.copy((MainUiState) state.d.getValue(), null, false, VpnError.CONFIGURATION, false, false, 119);
+        mutableState.h(null, updated);
+    }
+
+    public final Object applyConfig(String config, long session, SessionContinuation continuation) {
+        m7.e_2 defaultDispatcher = f7.f0_2.a;
+        return f7.z_2.u(k7.m_2.a.i, new ApplyConfigTask(this, session, config, null), continuation);
+    }
+
+    /**
+     * Ignored when blocked or DISCONNECTING. While CONNECTING it runs only if a permission is
+     * pending. While CONNECTED it runs only with a non-null endpoint override.
+     */
+    public final void startConnection(Boolean endpointOverride) {
+        MainUiState value = (MainUiState) state.d.getValue();
+        boolean blocked = value.blocked;
+        VpnState status = value.status;
+        if (!blocked && status != VpnState.DISCONNECTING) {
+            VpnState connecting = VpnState.CONNECTING;
+            if (status != connecting || value.permissionPending) {
+                VpnState connected = VpnState.CONNECTED;
+                if (endpointOverride != null || status != connected) {
+                    cancelAutoPause();
+                    // A new session number is taken before the previous job is cancelled.
+                    // ConnectTask receives the state from before this change.
+                    long session = counter += 1L;
+                    boolean wasConnected = status == connected;
+                    MainUiState updated = MainUiState.copy(value, connecting, false, null, false, false, 98);
+                    mutableState.h(null, updated);
+                    f7.a1_2 job = this.connectJob;
+                    if (job != null) {
+                        job.c(null);
+                    }
+                    ConnectTask task = new ConnectTask(this, session, endpointOverride, wasConnected, value, null);
+                    f7.z_2.o(scope, null, null, task, 3);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.norvatro.vpn;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.util.Log;
+
+import secure.config.j1_2;
+
+import f7.f0_2;
+import f7.z_2;
+
+import java.util.Locale;
+
+import k7.c_2;
+import k7.m_2;
+
+import m7.e_2;
+
+public final class NorvatroApplication extends Application {
+    public final c_2 applicationScope;
+
+    public NorvatroApplication() {
+        e_2 dispatcher = f0_2.a;
+        this.applicationScope = z_2.a(m_2.a);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Mode 0 is private. The language falls back to "en" when none is stored.
+        SharedPreferences prefs = getSharedPreferences("vpn_prefs", 0);
+        String lang = prefs.getString("language", "en");
+        if (lang == null) {
+            lang = "en";
+        }
+        Locale locale = new Locale(lang);
+        // Set before anything else runs, so later locale-dependent work sees the chosen default.
+        Locale.setDefault(locale);
+        Configuration config = new Configuration(getResources().getConfiguration());
+        config.setLocale(locale);
+        // The returned context is not kept. The process default set above is what takes effect.
+        createConfigurationContext(config);
+        z_2.o(this.applicationScope, null, null, new j1_2(this, null, 2), 3);
+        Log.d("NorvatroApplication", "Application started");
+    }
+}

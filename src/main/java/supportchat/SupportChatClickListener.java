@@ -1,0 +1,69 @@
+package supportchat;
+
+import alert.AlertParams;
+
+import android.view.View;
+
+import com.norvatro.vpn.saas.R;
+import com.norvatro.vpn.supportchat.SupportChatView;
+
+import dialog.DialogBuilder;
+
+import intrinsics.PackageMatcher;
+
+import app.ui.DialogClickListener;
+
+/**
+ * One listener class serves three buttons, chosen by kind. Any kind other than 0 or 1 opens the
+ * clear-history confirmation.
+ */
+public final class SupportChatClickListener implements View.OnClickListener {
+    public final int kind; // 0=send, 1=retry, other=clearHistory
+    public final SupportChatView chatView;
+
+    public SupportChatClickListener(SupportChatView view, int kind) {
+        this.kind = kind;
+        this.chatView = view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                SupportChatView.sendMessage(chatView);
+                break;
+            case 1:
+                // Retry hides the unavailable banner before restoring history. The banner must
+                // already be bound, or this throws.
+                android.view.View banner = chatView.unavailableBanner;
+                if (banner == null) { PackageMatcher.throwUninitialized("unavailableBanner"); throw null; }
+                banner.setVisibility(android.view.View.GONE);
+                chatView.restoreHistory();
+                break;
+            default:
+                int defAlertDialogTheme = SupportChatView.NO_FLAGS;
+                android.content.Context ctx = chatView.getContext();
+                DialogBuilder builder = new DialogBuilder(ctx);
+                AlertParams params = (AlertParams) builder.params;
+                android.content.Context context = params.context;
+                CharSequence rawTitle = context.getText(R.string.support_chat_clear_title);
+                params.title = rawTitle;
+                android.content.Context context2 = params.context;
+                CharSequence rawMsg = context2.getText(R.string.support_chat_clear_message);
+                params.message = rawMsg;
+                android.content.Context context3 = params.context;
+                CharSequence rawCancel = context3.getText(android.R.string.cancel);
+                params.negativeText = rawCancel;
+                // Only the confirm button gets a listener, a DialogClickListener of kind 2. Cancel
+                // has none set.
+                DialogClickListener dismissListener = new DialogClickListener(chatView, 2);
+                android.content.Context context4 = params.context;
+                int resId = R.string.support_chat_clear_confirm;
+                CharSequence text = context4.getText(resId);
+                params.positiveText = text;
+                params.positiveListener = dismissListener;
+                builder.show();
+                break;
+        }
+    }
+}
