@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity.result.ActivityResultCallback: the app's result callbacks (callbacks.ResultCallback, n3.c_2) implement it.
+package androidx.activity.result;
+
+public interface ActivityResultCallback {
+    void onActivityResult(Object result);
+}

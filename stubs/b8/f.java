@@ -1,0 +1,26 @@
+package b8;
+
+import java.io.EOFException;
+import okio.Buffer;
+
+// Stand-in for okio.Buffer (minified b8.f: y = writeByte, H = writeUtf8, e = size, m = readByteArray).
+public final class f {
+    private final Buffer buffer = new Buffer();
+    public long e;
+
+    public void y(int b) {
+        buffer.writeByte(b);
+        e = buffer.size();
+    }
+
+    public void H(String text) {
+        buffer.writeUtf8(text);
+        e = buffer.size();
+    }
+
+    public byte[] m(long count) throws EOFException {
+        byte[] bytes = buffer.readByteArray(count);
+        e = buffer.size();
+        return bytes;
+    }
+}

@@ -1,0 +1,12 @@
+package c6;
+
+// Stand-in for WireGuard's BadConfigException (minified c6.b_2).
+public class b_2 extends Exception {
+    public b_2(String message) {
+        super(message);
+    }
+
+    public b_2(Throwable cause) {
+        super(cause);
+    }
+}

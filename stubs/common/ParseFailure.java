@@ -1,0 +1,10 @@
+// Stand-in for kotlin.Result.Failure (invented name; same as h6.f).
+package common;
+
+public final class ParseFailure {
+    public final Throwable exception;
+
+    public ParseFailure(Throwable exception) {
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.Result.Failure (invented name; same as h6.f).
+package core;
+
+public final class ResultFailure {
+    public final Throwable exception;
+
+    public ResultFailure(Throwable exception) {
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,24 @@
+package http;
+
+import java.nio.charset.Charset;
+import java.util.regex.Pattern;
+import okhttp3.MediaType;
+
+// Stand-in for okhttp3.MediaType under the name http.ContentType: holds the real media type.
+public final class ContentType {
+    public static final Pattern PARAMETER_PATTERN = Pattern.compile(";\\s*(?:([^=;\\s]+)=(?:\"([^\"]*)\"|([^;\\s]*)))?");
+    public final MediaType type;
+
+    public ContentType(MediaType type) {
+        this.type = type;
+    }
+
+    public Charset charset(Charset fallback) {
+        return type.charset(fallback);
+    }
+
+    @Override
+    public String toString() {
+        return type.toString();
+    }
+}

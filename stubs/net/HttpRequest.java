@@ -1,0 +1,12 @@
+package net;
+
+import okhttp3.Request;
+
+// Stand-in for okhttp3.Request under the name net.HttpRequest: holds the real request.
+public final class HttpRequest {
+    public final Request request;
+
+    public HttpRequest(Request request) {
+        this.request = request;
+    }
+}

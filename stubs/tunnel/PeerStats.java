@@ -1,0 +1,12 @@
+package tunnel;
+
+// Stand-in for WireGuard's Statistics.PeerStats: rxBytes as received, latestHandshakeEpochMillis as lastHandshake.
+public final class PeerStats {
+    public final long received;
+    public final long lastHandshake;
+
+    public PeerStats(long received, long lastHandshake) {
+        this.received = received;
+        this.lastHandshake = lastHandshake;
+    }
+}

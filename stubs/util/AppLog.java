@@ -1,0 +1,18 @@
+// Stand-in for kotlin's NoWhenBranchMatchedException throw helper (invented name util.AppLog,
+// R8-merged with the app's window-insets listener: that instance part is app code).
+package util;
+
+public final class AppLog implements android.view.View.OnApplyWindowInsetsListener {
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    // App part: MainActivity's mainRoot listener, which pads the edge-to-edge root by the system
+    // bars so the content stays clear of them.
+    @Override
+    public android.view.WindowInsets onApplyWindowInsets(android.view.View view, android.view.WindowInsets insets) {
+        android.graphics.Insets bars = insets.getInsets(android.view.WindowInsets.Type.systemBars());
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
+    }
+}
