@@ -11,11 +11,17 @@ public final class a_2 {
         throw new IllegalStateException(message);
     }
 
-    public static void j(Object path, String prefix) throws java.io.FileNotFoundException {
-        throw new java.io.FileNotFoundException(prefix + path);
+    // j and p throw checked exceptions undeclared, as the Kotlin outlines do (c8 calls them bare).
+    public static void j(Object path, String prefix) {
+        a_2.<RuntimeException>raise(new java.io.FileNotFoundException(prefix + path));
     }
 
-    public static void p(String message) throws java.io.IOException {
-        throw new java.io.IOException(message);
+    public static void p(String message) {
+        a_2.<RuntimeException>raise(new java.io.IOException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void raise(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -59,6 +59,7 @@ public class s_2 {
         seen = new HashMap<>();
         view.clicks.clear();
         view.texts.clear();
+        view.fields.clear();
         push(0, true);
         try {
             content.h(this, 0);
@@ -242,6 +243,11 @@ public class s_2 {
         }
         ((u6.q_2) content).e(new x.k0_2(), this, 0);
         pop();
+    }
+
+    /** A text field: typing goes to onValueChange. */
+    public void field(u6.l_2 onValueChange) {
+        view.fields.add(onValueChange);
     }
 
     public Context context() {

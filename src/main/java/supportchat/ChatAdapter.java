@@ -1,8 +1,16 @@
 package supportchat;
 
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.norvatro.vpn.saas.R;
+
 import java.util.ArrayList;
 
 import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 public final class ChatAdapter extends RecyclerAdapter {
     public final ArrayList messages = new ArrayList();
@@ -12,5 +20,28 @@ public final class ChatAdapter extends RecyclerAdapter {
      */
     public final void refresh() {
         observable.notifyChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return messages.size();
+    }
+
+    @Override
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ChatMessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_message, parent, false));
+    }
+
+    // User messages sit on the right; a support reply still waiting for its first token shows the dots.
+    @Override
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        ChatMessageViewHolder row = (ChatMessageViewHolder) holder;
+        UiMessage message = (UiMessage) messages.get(position);
+        boolean waiting = message.streaming && message.text.isEmpty();
+        row.row.setGravity(message.isUser ? Gravity.END : Gravity.START);
+        row.messageText.setText(message.text);
+        row.messageText.setVisibility(waiting ? View.GONE : View.VISIBLE);
+        row.typingDots.setVisibility(waiting ? View.VISIBLE : View.GONE);
+        row.timeText.setText(message.time);
     }
 }

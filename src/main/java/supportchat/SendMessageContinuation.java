@@ -20,6 +20,6 @@ public final class SendMessageContinuation extends AbstractContinuation {
         // Sets the sign bit of label while keeping its low bits, then hands this object with the
         // stored result to sendMessage.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.sendMessage(this);
+        return this.owner.sendMessage(null, null, null, this);
     }
 }

@@ -10,7 +10,7 @@ import checks.RangeChecks;
 
 import closeables.Closeables;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.core.CompositeHelper;
 
@@ -45,8 +45,8 @@ import text.StringOps;
 import text.StringPrefixes;
 import text.TextCharsets;
 
-import work.WorkJob;
-import work.WorkScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts one chat message and forwards the streamed reply tokens to collector until the stream
@@ -57,10 +57,10 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
    public final CompositeHelper client;
    public final String message;
    public final String sessionId;
-   public final WorkJob flow;
+   public final Job flow;
    public final TokenChannel collector;
 
-   public SendMessageStream(CompositeHelper client, String message, String sessionId, WorkJob flow, TokenChannel collector, Continuation continuation) {
+   public SendMessageStream(CompositeHelper client, String message, String sessionId, Job flow, TokenChannel collector, Continuation continuation) {
       super(2, continuation);
       this.client = client;
       this.message = message;
@@ -72,7 +72,7 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each run uses a fresh copy bound to the given scope, and invoke always returns Unit.
-      SendMessageStream stream = (SendMessageStream) this.create((WorkScope) scope, (Continuation) continuation);
+      SendMessageStream stream = (SendMessageStream) this.create((CoroutineScope) scope, (Continuation) continuation);
       UnitValue unit = UnitValue.INSTANCE;
       stream.invokeSuspend(unit);
       return unit;
@@ -80,7 +80,7 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
 
    @Override
    public final Continuation create(Object scope, Continuation continuation) {
-      WorkJob flow = this.flow;
+      Job flow = this.flow;
       TokenChannel collector = this.collector;
       SendMessageStream stream = new SendMessageStream(this.client, this.message, this.sessionId, flow, collector, continuation);
       stream.scope = scope;
@@ -90,8 +90,8 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         WorkJob flow = this.flow;
-         WorkScope scope = (WorkScope) this.scope;
+         Job flow = this.flow;
+         CoroutineScope scope = (CoroutineScope) this.scope;
          // A failed resume result is rethrown before any request is built.
          ResultThrower.throwOnFailure(result);
          CompositeHelper client = this.client;

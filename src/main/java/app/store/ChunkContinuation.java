@@ -2,7 +2,7 @@ package app.store;
 
 import app.state.StateSource;
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ChunkContinuation extends ContinuationImpl {
     public Object result;

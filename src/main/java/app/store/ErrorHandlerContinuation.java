@@ -2,7 +2,7 @@ package app.store;
 
 import continuations.CoroutineBase;
 import core.UnitValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import functions.SuspendFunction3;
 import jobs.ErrorHandler;

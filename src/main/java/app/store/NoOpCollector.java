@@ -1,7 +1,7 @@
 package app.store;
 
 import core.UnitValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 
 public final class NoOpCollector implements FlowCollector {

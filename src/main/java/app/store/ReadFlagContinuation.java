@@ -1,7 +1,7 @@
 package app.store;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ReadFlagContinuation extends ContinuationImpl {
     public DataStoreImpl dataStore;

@@ -1,7 +1,7 @@
 package app.store;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.Iterator;
 import util.ResultThrower;

@@ -14,11 +14,12 @@ import com.norvatro.vpn.TvActivity
 import com.norvatro.vpn.saas.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-import config.ActivityClickListener
-import config.ActivityTask
+import app.ui.DialogClickListener
+import app.ui.ProfileConfigStore
+import app.ui.TvResetHandler
+import app.ui.VpnManager
+import app.ui.resetConfig
 import config.ConfigImporter
-import config.ConfigStore
-import config.ConfigStoreTask
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -64,6 +65,10 @@ class StateMachineTask : suspend (Any?) -> Any? {
         this.argument = argument
     }
 
+    // The Java form (captured, argument, completion, kind); the completion is not kept.
+    constructor(captured: Any?, argument: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(captured, argument, kind)
+
     /**
      * Every kind except 18 returns Unit. A captured or argument value whose type does not match
      * the kind throws ClassCastException here.
@@ -94,7 +99,7 @@ class StateMachineTask : suspend (Any?) -> Any? {
             2 -> {
                 val scope = input as r1.y_2
                 val onTap = d0.q_2(argument as h0.k0_2, 1)
-                coroutineScope(e0_2(scope, v.o1_2.a, onTap, null, 9))
+                coroutineScope(e0_2(scope, v.o1_2.a, onTap, null, 9) as suspend CoroutineScope.() -> Unit)
             }
             3 -> {
                 val host = captured as d2.d_2
@@ -196,14 +201,14 @@ class StateMachineTask : suspend (Any?) -> Any? {
                     ConfigImporter.importConfig(activity, argument as String)
                 } catch (e: Exception) {
                     val message = activity.getString(R.string.endpoint_import_failed)
-                    activity.showError(message)
+                    activity.showMessage(message)
                     return Unit
                 }
-                ConfigActivity.refreshConfigs(activity)
+                ConfigActivity.showLoadedStatus(activity)
                 val dialog = MaterialAlertDialogBuilder(activity)
                     .setTitle(activity.getString(R.string.configuration))
                     .setMessage(activity.getString(R.string.config_saved_success))
-                    .setPositiveButton("OK", ActivityClickListener(activity, 0))
+                    .setPositiveButton("OK", DialogClickListener(activity, 0))
                     .setCancelable(false)
                     .show()
                 // This clears the dialog window's background to transparent.
@@ -214,11 +219,11 @@ class StateMachineTask : suspend (Any?) -> Any? {
                 try {
                     // The store is cleared, then the instance is fetched again for the follow-up
                     // task.
-                    ConfigStore.getInstance(activity).clear()
-                    val store = ConfigStore.getInstance(activity)
+                    VpnManager.getInstance(activity).disconnect(null)
+                    val store = VpnManager.getInstance(activity)
                     // This task runs on the main dispatcher, with immediate dispatch when already
                     // on the main thread.
-                    withContext(Dispatchers.Main.immediate, ConfigStoreTask(store, s3.q_2(activity, null, 1), null))
+                    withContext(Dispatchers.Main.immediate) { store.resetConfig { ProfileConfigStore.clear(activity) } }
                     Toast.makeText(activity, activity.getString(R.string.toast_config_reset), Toast.LENGTH_SHORT).show()
                     activity.setResult(Activity.RESULT_OK)
                 } catch (e: Exception) {
@@ -228,27 +233,27 @@ class StateMachineTask : suspend (Any?) -> Any? {
                 (argument as AlertDialog).dismiss()
                 // Settings are refreshed whether or not the reset succeeded, after the dialog has
                 // been dismissed.
-                activity.refreshSettings()
+                activity.refreshState()
             }
             22 -> {
                 val activity = argument as TvActivity
                 try {
-                    activity.readResult = withContext(Dispatchers.IO, ActivityTask(activity, null, 3))
+                    activity.configLoaded = withContext(Dispatchers.IO, TvResetHandler(activity, null, 3)) as Boolean
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    activity.errorMessageRes = R.string.tv_read_failed
+                    activity.errorResId = R.string.tv_read_failed
                 } finally {
                     // Loading is cleared and the UI refreshed on success, failure and cancellation
                     // alike.
-                    activity.isLoading = false
-                    activity.updateUi()
+                    activity.setupPending = false
+                    activity.refreshUi()
                 }
             }
             23 -> {
-                val store = argument as ConfigStore
+                val store = argument as VpnManager
                 try {
-                    store.source.load()
+                    store.prefs.fetchCatalog()
                 } catch (e: Throwable) {
                     // Load failures are ignored.
                 }

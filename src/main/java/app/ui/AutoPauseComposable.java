@@ -29,7 +29,7 @@ public final class AutoPauseComposable implements u6.p_2 {
         {
             m0.s_2 composer = (m0.s_2) p1;
             int changed = (Integer) p2;
-            int noError = AutoPauseActivity.NO_ERROR;
+            int noError = AutoPauseActivity.DEFAULT_ID;
             // When the composer reports nothing to redo, R() skips this group and no button is
             // emitted.
             if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -37,10 +37,10 @@ public final class AutoPauseComposable implements u6.p_2 {
                 Object onClick = composer.L();
                 // Remember the click action until the activity changes
                 if (activityChanged || onClick == empty) {
-                    onClick = new AutoPauseDialogAction(activity, first, second, 1);
+                    onClick = new PermissionRequestAction(activity, first, second, 1);
                     composer.g0(onClick);
                 }
-                j0.b1_2.c((u6.a_2) onClick, null, false, null, null, null, AutoPauseButtonLabels.confirm, composer, 805306368);
+                j0.b1_2.c((u6.a_2) onClick, null, false, null, null, null, VpnScreens.lambda3, composer, 805306368);
             } else {
                 composer.R();
             }
@@ -50,17 +50,17 @@ public final class AutoPauseComposable implements u6.p_2 {
         {
             m0.s_2 composer = (m0.s_2) p1;
             int changed = (Integer) p2;
-            int noError = AutoPauseActivity.NO_ERROR;
+            int noError = AutoPauseActivity.DEFAULT_ID;
             if (composer.O(1 & changed, (changed & 3) != 2)) {
                 boolean activityChanged = composer.h(activity);
                 Object onClick = composer.L();
                 // As with confirm, the action is rebuilt only when activity changes or nothing is
                 // remembered yet. Otherwise recomposition reuses the same object.
                 if (activityChanged || onClick == empty) {
-                    onClick = new AutoPauseDialogAction(activity, first, second, 0);
+                    onClick = new PermissionRequestAction(activity, first, second, 0);
                     composer.g0(onClick);
                 }
-                j0.b1_2.c((u6.a_2) onClick, null, false, null, null, null, AutoPauseButtonLabels.dismiss, composer, 805306368);
+                j0.b1_2.c((u6.a_2) onClick, null, false, null, null, null, VpnScreens.lambda7, composer, 805306368);
             } else {
                 composer.R();
             }

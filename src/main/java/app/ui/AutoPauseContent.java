@@ -114,7 +114,7 @@ public final class AutoPauseContent implements u6.q_2 {
             // The recovery prompt needs two things: not running, and "pending" true in
             // "auto_pause_runtime". A missing key counts as false.
             if (!((Boolean) running.getValue()).booleanValue()) {
-                i7.m0_2 runningFlag = AutoPauseService.runningFlag;
+                kotlinx.coroutines.flow.MutableStateFlow runningFlag = AutoPauseService.runningFlag;
                 if (activity.getSharedPreferences("auto_pause_runtime", 0).getBoolean("pending", false)) {
                     composer.W(647682982);
                     j0.p1_2.b(x6.a_2.K(R.string.ap_recover, composer), null, ((j0.b0_2) composer.j(j0.d0_2.a)).w, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
@@ -155,7 +155,7 @@ public final class AutoPauseContent implements u6.q_2 {
             // Unlike the others, this callback is rebuilt only for the emptyCallback value. A new
             // onToggle holder alone does not replace it.
             if (actionCallback == emptyCallback) {
-                actionCallback = new StateAction(this.onToggle, 2);
+                actionCallback = new AutoPauseResetAction(this.onToggle, 2);
                 composer.g0(actionCallback);
             }
             j0.b1_2.c((u6.a_2) actionCallback, null, false, null, null, null, u0.i_2.d(-1902467891, new AutoPauseNoticeContent(0, this.hasAutoPause), composer), composer, 805306374);

@@ -100,8 +100,8 @@ public final class AutoPauseContent2 implements u6.p_2 {
                     int id = AutoPauseActivity.DEFAULT_ID;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         a6.g_2 viewModel = this.viewModel;
-                        m0.f1_2 flagState = m0.b_2.i((f0.p_2) viewModel.d, i6.u_2.d, null, composer, 48, 2);
-                        i7.m0_2 stateFlow = AutoPauseService.stateFlow;
+                        m0.f1_2 flagState = m0.b_2.i((kotlinx.coroutines.flow.Flow) viewModel.d, i6.u_2.d, null, composer, 48, 2);
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = AutoPauseService.stateFlow;
                         m0.f1_2 runningState = m0.b_2.j(AutoPauseService.running, composer);
                         m0.f1_2 statusState = m0.b_2.j(AutoPauseService.status, composer);
                         AutoPauseActivity autoPauseActivity = this.activity;
@@ -198,7 +198,7 @@ public final class AutoPauseContent2 implements u6.p_2 {
                                     new AutoPauseComposable(autoPauseActivity, firstDialogShown, pending, 0), composer),
                                     null,
                                     u0.i_2.d(836570208, new AutoPauseHandler(firstDialogShown, 1), composer),
-                                    VpnScreens.firstDialogTitle, VpnScreens.firstDialogText, null, 0L, 0L, 0L, 0L,
+                                    VpnScreens.lambda5, VpnScreens.lambda6, null, 0L, 0L, 0L, 0L,
                                     0.0F, null, composer, 1772598);
                         } else {
                             // Same key as the second dialog's hidden branch.
@@ -217,7 +217,7 @@ public final class AutoPauseContent2 implements u6.p_2 {
                                     new AutoPauseComposable(autoPauseActivity, secondDialogShown, pending, 1), composer),
                                     null,
                                     u0.i_2.d(636311767, new AutoPauseHandler(secondDialogShown, 0), composer),
-                                    VpnScreens.secondDialogTitle, VpnScreens.secondDialogText, null, 0L, 0L, 0L, 0L,
+                                    VpnScreens.lambda9, VpnScreens.lambda10, null, 0L, 0L, 0L, 0L,
                                     0.0F, null, composer, 1772598);
                         } else {
                             composer.W(-1752605965);

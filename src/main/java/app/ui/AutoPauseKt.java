@@ -14,4 +14,8 @@ public abstract class AutoPauseKt {
         autoPauseProperties = new b7.d_2[]{property};
         autoPauseDelegate = t7.f.i("auto_pause");
     }
+
+    public static final s3.f getAutoPauseData(android.content.Context context) {
+        return autoPauseDelegate.a(context, autoPauseProperties[0]);
+    }
 }

@@ -8,9 +8,11 @@ import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import com.norvatro.vpn.AutoPauseService
 import com.norvatro.vpn.saas.R
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.first
 import java.util.concurrent.CancellationException
 
 internal suspend fun AutoPauseService.autoPauseLoop() {
@@ -25,8 +27,8 @@ internal suspend fun AutoPauseService.autoPauseLoop() {
     val vpn = vpnLazy.value
     // A changed generation means the VPN connection was replaced, so any pause recorded against
     // the old one is dropped.
-    if (baselineCounter != vpn.generation.get()) {
-        baselineCounter = vpn.generation.get()
+    if (baselineCounter != vpn.sequence.get()) {
+        baselineCounter = vpn.sequence.get()
         vpnSession = null
         foregroundTracker.cache = null
         foregroundTracker.target = foregroundTracker.source
@@ -35,7 +37,7 @@ internal suspend fun AutoPauseService.autoPauseLoop() {
 
     pollForeground()
 
-    val profile = ProfileRepository.loadProfileState(this)
+    val profile = ProfileConfigStore.loadProfileState(this)
     if (profile.isRussia) {
         vpnSession = null
         foregroundTracker.cache = null
@@ -45,7 +47,7 @@ internal suspend fun AutoPauseService.autoPauseLoop() {
         delay(750L)
         continue
     }
-    val config = ProfileRepository.readDecryptedConfig(this)
+    val config = ProfileConfigStore.readDecryptedConfig(this)
     val session = vpnSession
     if (session != null) {
         // The stored hash detects a profile that was edited or removed while paused. Resuming with
@@ -57,16 +59,16 @@ internal suspend fun AutoPauseService.autoPauseLoop() {
             return
         }
     }
-    val connected = vpn.state.flow.value.status == ConnectionStatus.CONNECTED
+    val connected = (vpn.state.flow.value as MainUiState).status == VpnState.CONNECTED
     when (foregroundTracker.evaluateRestore(ignoredPackages, connected, vpnSession != null, SystemClock.elapsedRealtime())) {
-        AutoPauseRestoreAction.PAUSE -> {
+        PauseAction.PAUSE -> {
             if (config.isNullOrBlank()) { /* ignore */ }
             else {
                 // The generation is read before pinging so the result is tied to the connection
                 // that was current at that point.
-                val activeGeneration = vpn.generation.get()
+                val activeGeneration = vpn.sequence.get()
                 AutoPauseUtils.setPendingFlag(this, true)
-                val remaining = vpn.pingServer(activeGeneration)
+                val remaining = connectStateJob(vpn, activeGeneration)
                 if (remaining == null) { showStatus(R.string.ap_operation_failed); return }
                 val token = AutoPauseUtils.hashToken(config)
                 // Pairs pingServer's result, used for restore, with the config hash checked above.
@@ -74,7 +76,7 @@ internal suspend fun AutoPauseService.autoPauseLoop() {
                 showStatus(R.string.ap_paused)
             }
         }
-        AutoPauseRestoreAction.RESTORE -> {
+        PauseAction.RESTORE -> {
             val s = vpnSession
             // Nothing paused: re-check right away without waiting
             if (s == null) continue
@@ -82,13 +84,13 @@ internal suspend fun AutoPauseService.autoPauseLoop() {
                 showStatus(R.string.ap_operation_failed)
                 return
             }
-            if (vpn.sendCommand(config, s.first)) {
+            if (vpn.connectCoroutine(s.first, config)) {
                 vpnSession = null
                 AutoPauseUtils.setPendingFlag(this, false)
                 showStatus(R.string.ap_restored)
             } else { showStatus(R.string.ap_operation_failed); return }
         }
-        AutoPauseRestoreAction.NONE -> {}
+        PauseAction.NONE -> {}
     }
 
     delay(750L)
@@ -103,3 +105,8 @@ internal suspend fun AutoPauseService.autoPauseLoop() {
         stopSelf()
     }
 }
+
+/** The package names chosen on the auto-pause screen (written by EndpointSelectionUpdate). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun VpnManager.loadPausedApps(): Set<String> =
+    (AutoPauseKt.getAutoPauseData(context).data.first()[app.core.CompositeHelper.SELECTED_APPS as Preferences.Key<Set<String>>]) ?: emptySet()

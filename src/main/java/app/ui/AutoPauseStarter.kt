@@ -7,11 +7,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import com.norvatro.vpn.AutoPauseActivity
 import com.norvatro.vpn.AutoPauseService
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class AutoPauseStarter(
     private val activity: AutoPauseActivity,
     cancelledState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form Java launches (PermissionRequestAction): the completion is given by launch.
+    constructor(activity: AutoPauseActivity, cancelledState: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(activity, cancelledState)
+
+    override suspend fun invoke(scope: CoroutineScope) = start()
+
     private var isCancelled by cancelledState
 
     suspend fun start() {

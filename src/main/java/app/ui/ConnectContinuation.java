@@ -7,9 +7,9 @@ public final class ConnectContinuation extends n6.c_2 {
     public o5.a_2 savedValue;
     public Object result;
     public int label;
-    public final ProfileRepository owner;
+    public final ProfileConfigStore owner;
 
-    public ConnectContinuation(ProfileRepository profileRepository, n6.c_2 continuation) {
+    public ConnectContinuation(ProfileConfigStore profileRepository, n6.c_2 continuation) {
         super(continuation);
         this.owner = profileRepository;
     }
@@ -20,6 +20,6 @@ public final class ConnectContinuation extends n6.c_2 {
         // The sign bit marks a resumed call while the low bits keep the resume point. connect is
         // re-entered with null and this object, which carries its state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.connect(null, this);
+        return this.owner.readDecryptedConfig(null, this);
     }
 }

@@ -1,7 +1,10 @@
 package app.ui
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import java.io.BufferedReader
 import java.io.StringReader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -14,13 +17,13 @@ internal class ConnectCoroutine(
     suspend operator fun invoke(
         autoReconnect: Boolean?,
         forced: Boolean,
-        initialState: ConnectionInfo,
+        initialState: MainUiState,
     ) {
-        connection.mutex.withLock {
+        connection.notifier.withLock {
             val startTime = timeout
             // Any generation mismatch means this run is stale, so it returns without touching
             // state; the check repeats after each slow step.
-            if (startTime != connection.generation) {
+            if (startTime != connection.counter) {
                 return
             }
 
@@ -30,95 +33,112 @@ internal class ConnectCoroutine(
                 try {
                     val profile = ProfileConfigStore.loadProfileState(connection.context)
                     // A null autoReconnect falls back to the saved profile's regional setting.
-                    val useRegional = autoReconnect ?: profile.useRegional
+                    val useRegional = autoReconnect ?: profile.isRussia
                     val endpoint = if (useRegional) {
-                        connection.endpointCatalog.findEndpointForConfig(profile.config)
+                        connection.prefs.findEndpointForConfig(profile.original)
                     } else {
                         null
                     }
-                    val configText = RegionalEndpoint.rewriteEndpoints(profile.config, useRegional, endpoint)
+                    val configText = VpnScreens.applyEndpoint(profile.original, useRegional, endpoint)
                     val wireguardConfig = e8.b_2.a(BufferedReader(StringReader(configText)))
 
-                    if (startTime != connection.generation) {
+                    if (startTime != connection.counter) {
                         return
                     }
 
-                    // Only an explicit choice is saved back to the profile.
+                    // Only an explicit choice is saved back to the profile. The edit block stores
+                    // the configuration's hash, which loadProfileState compares, not the
+                    // configuration itself.
                     if (autoReconnect != null) {
-                        ProfileConfigStore.saveProfileState(connection.context, profile.config, useRegional)
+                        VpnPrefsKt.getVpnDataStore(connection.context).edit(
+                            ProfileChangeCheck(profile.original, useRegional, null) as suspend (MutablePreferences) -> Unit
+                        )
                     }
 
-                    if (startTime != connection.generation) {
+                    if (startTime != connection.counter) {
                         return
                     }
-                    connection.regionalEnabled.value = useRegional
+                    connection.mutableFlag.value = useRegional
 
                     // An explicit non-forced call only saves and applies the regional choice and
                     // clears the connecting flags, without restarting the tunnel.
                     if (autoReconnect != null && !forced) {
                         connection.mutableState.value = initialState.copy(
-                            needsAttention = false,
-                            isConnecting = false,
+                            endpointError = false,
+                            permissionPending = false,
                         )
                         return
                     }
 
                     tunnelStarted = true
                     connection.connectJob = connection.scope.launch {
-                        connection.watchConnectTimeout(startTime)
+                        ConnectionTimeoutLambda(startTime, connection, 2)()
                     }
                     withContext(Dispatchers.IO) {
                         // The old tunnel is stopped before the new config is started.
-                        connection.stopTunnel()
+                        runBody<Any?>(ConnectionCoroutine(connection, null, 0))
                     }
 
-                    if (startTime != connection.generation) {
+                    if (startTime != connection.counter) {
                         return
                     }
                     withContext(Dispatchers.IO) {
-                        connection.startTunnel(wireguardConfig)
+                        runBody<Any?>(ConnectionUpdateCoroutine(connection, wireguardConfig, null, 0))
                     }
 
-                    if (startTime != connection.generation) {
+                    if (startTime != connection.counter) {
                         return
                     }
                     connection.mutableState.value = ConnectionInfo(
-                        status = ConnectionStatus.CONNECTED,
-                        error = null,
+                        status = VpnState.CONNECTED,
+                        issue = null,
                     )
                     // Servers are probed only when a regional endpoint was found.
                     if (endpoint != null) {
-                        val servers = endpoint.servers
+                        val servers = endpoint.exitIPs
                         connection.scope.launch {
-                            connection.probeServers(servers, startTime)
+                            ConnectionStateWatcher(connection, servers, startTime).run()
                         }
                     }
                 } catch (e: Exception) {
-                    if (startTime != connection.generation) {
+                    if (startTime != connection.counter) {
                         return
                     }
                     // Once the tunnel start has begun, the real tunnel status decides CONNECTED;
                     // before that, forced alone does.
                     val connected = if (tunnelStarted) {
                         withContext(Dispatchers.IO) {
-                            connection.isTunnelUp()
+                            runBody<Boolean>(StatusCheckScope(connection, null, 0))
                         }
                     } else {
                         forced
                     }
                     connection.mutableState.value = ConnectionInfo(
-                        status = if (connected) ConnectionStatus.CONNECTED else ConnectionStatus.DISCONNECTED,
-                        error = if (tunnelStarted) ConnectionError.CONNECTION else ConnectionError.CONFIGURATION,
-                        needsAttention = !tunnelStarted,
+                        status = if (connected) VpnState.CONNECTED else VpnState.DISCONNECTED,
+                        issue = if (tunnelStarted) VpnErrorType.CONNECTION else VpnErrorType.CONFIGURATION,
+                        endpointError = !tunnelStarted,
                     )
                 }
             } finally {
                 // Cancel the timeout watcher only while this run is still current; connectJob is a
                 // shared field, so a stale run must not cancel a job a later run launched.
-                if (startTime == connection.generation) {
+                if (startTime == connection.counter) {
                     connection.connectJob?.cancel()
                 }
             }
         }
     }
+}
+
+// VpnManager.startConnection launches this body as ConnectTask.
+internal class ConnectTask(
+    private val manager: VpnManager,
+    private val session: Long,
+    private val endpointOverride: Boolean?,
+    private val wasConnected: Boolean,
+    private val previous: MainUiState,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        ConnectCoroutine(manager, session)(endpointOverride, wasConnected, previous)
 }

@@ -1,34 +1,44 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-private class ConnectionCheckLambda(
+internal class ConnectionCheckLambda(
     private val service: VpnManager,
-    private val type: VpnErrorType
+    private val type: VpnErrorType?
 ) {
     suspend operator fun invoke() {
         // Holding the lock keeps the stop and its state update from interleaving with other locked
         // operations.
-        service.mutex.withLock {
+        service.notifier.withLock {
             try {
-                withContext(Dispatchers.IO) { service.stopTunnel() }
-                service.mutableState.value = ConnectionState(
-                    error = type,
-                    isTransitioning = false
+                withContext(Dispatchers.IO) { runBody<Any?>(ConnectionCoroutine(service, null, 6)) }
+                service.mutableState.value = ConnectionInfo(
+                    issue = type,
+                    restoring = false
                 )
             } catch (e: Exception) {
                 // Stopping failed: report whether the tunnel is still up
-                val active = withContext(Dispatchers.IO) { service.isTunnelActive() }
+                val active = withContext(Dispatchers.IO) { runBody<Boolean>(StatusCheckScope(service, null, 3)) }
                 // The passed error type is replaced by CONNECTION here; the status shows whether
                 // the tunnel survived.
-                service.mutableState.value = ConnectionState(
-                    status = if (active) ConnectionStatus.CONNECTED else ConnectionStatus.DISCONNECTED,
-                    error = VpnErrorType.CONNECTION,
-                    isTransitioning = false
+                service.mutableState.value = ConnectionInfo(
+                    status = if (active) VpnState.CONNECTED else VpnState.DISCONNECTED,
+                    issue = VpnErrorType.CONNECTION,
+                    restoring = false
                 )
             }
         }
     }
+}
+
+// VpnManager.disconnect launches this body as DisconnectTask.
+internal class DisconnectTask(
+    private val manager: VpnManager,
+    private val reason: VpnErrorType?,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ConnectionCheckLambda(manager, reason)()
 }

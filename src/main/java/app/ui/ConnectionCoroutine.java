@@ -81,30 +81,30 @@ public final class ConnectionCoroutine extends n6.j implements u6.p_2 {
                 w7.l_2.L(obj);
                 // Kind 0 reaches the engine through VpnManager.getEngine, while kind 2 uses
                 // engineHolder.getValue(); both pass null as the middle argument.
-                return VpnManager.getEngine(vpnManager).c(down, null, vpnManager.tunnel);
+                return VpnManager.getEngine(vpnManager).c(down, null, vpnManager.onUpdate);
             case 1:
                 w7.l_2.L(obj);
-                return ((d8.c_2) vpnManager.engineHolder.getValue()).a(vpnManager.tunnel);
+                return ((d8.c_2) vpnManager.engineHolder.getValue()).a(vpnManager.onUpdate);
             case 2:
                 w7.l_2.L(obj);
-                return ((d8.c_2) vpnManager.engineHolder.getValue()).c(down, null, vpnManager.tunnel);
+                return ((d8.c_2) vpnManager.engineHolder.getValue()).c(down, null, vpnManager.onUpdate);
             case 3:
                 w7.l_2.L(obj);
                 // The comparison result is autoboxed to a Boolean; kind 3 is true when the tunnel
                 // reads DOWN.
-                return VpnManager.getEngine(vpnManager).a(vpnManager.tunnel) == down;
+                return VpnManager.getEngine(vpnManager).a(vpnManager.onUpdate) == down;
             case 4:
                 w7.l_2.L(obj);
-                return VpnManager.getEngine(vpnManager).a(vpnManager.tunnel) == up;
+                return VpnManager.getEngine(vpnManager).a(vpnManager.onUpdate) == up;
             case 5:
                 w7.l_2.L(obj);
                 // Kind 5 does exactly the same as kind 4.
-                return VpnManager.getEngine(vpnManager).a(vpnManager.tunnel) == up;
+                return VpnManager.getEngine(vpnManager).a(vpnManager.onUpdate) == up;
             default: {
                 w7.l_2.L(obj);
                 h6.h_2 engineHolder = vpnManager.engineHolder;
                 d8.c_2 engine = (d8.c_2) engineHolder.getValue();
-                o2.i_2 tunnel = vpnManager.tunnel;
+                o2.i_2 tunnel = vpnManager.onUpdate;
                 engine.c(down, null, tunnel);
                 // The state is read again after the call; if it is not DOWN, a5.a_2.n gets "Check
                 // failed." and result stays null.

@@ -3,6 +3,7 @@ package app.ui
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import okhttp3.Request
 
 /**
  * Re-checks a connected session for the given generation and publishes the result
@@ -17,23 +18,35 @@ internal class ConnectionStateWatcher(
         // The probe runs before taking the mutex, so a slow network check never holds the lock.
         val initial: Boolean? = withContext(Dispatchers.IO) { probeTargets(targets) }
 
-        vpnManager.mutex.withLock {
+        vpnManager.notifier.withLock {
             // Drop the result if a newer generation started, monitoring is off, or the session is
             // no longer connected.
-            if (generation != vpnManager.generation ||
-                !vpnManager.monitoringEnabled.value ||
-                vpnManager.state.value.status != ConnectionStatus.CONNECTED
+            if (generation != vpnManager.counter ||
+                !vpnManager.regional ||
+                vpnManager.uiState.status != VpnState.CONNECTED
             ) return@withLock
 
-            val restoring = withContext(Dispatchers.IO) { vpnManager.checkTunnel() }
+            val verified = withContext(Dispatchers.IO) { runBody<Boolean>(StatusCheckScope(vpnManager, null, 4)) }
             // A newer generation may have started while the check was running.
-            if (generation == vpnManager.generation) {
-                // A null probe result leaves both flags false.
-                vpnManager.mutableState.value = vpnManager.state.value.copy(
-                    isRestoring = initial == true && restoring,
-                    permissionPending = initial == false
+            if (generation == vpnManager.counter) {
+                // A null probe result leaves both flags false. The result goes to the two exit-check
+                // flags, which the home and TV screens read.
+                vpnManager.mutableState.value = vpnManager.uiState.copy(
+                    russianExitVerified = initial == true && verified,
+                    russianExitMismatch = initial == false
                 )
             }
         }
     }
+
+    // Asks the exit-IP probe which address the request came from: true when it is one of targets,
+    // false when not, null when the probe fails. The probe's address is the system property
+    // "probe.url", empty unless a run or test sets it.
+    private fun probeTargets(targets: ArrayList<String>): Boolean? = runCatching {
+        val request = Request.Builder().url(System.getProperty("probe.url", "")).build()
+        vpnManager.prefs.client.newCall(request).execute().use {
+            check(it.isSuccessful)
+            it.body!!.string().trim() in targets
+        }
+    }.getOrNull()
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private class ConnectionTimeoutLambda(
+internal class ConnectionTimeoutLambda(
     private val generation: Long,
     private val service: VpnManager,
     private val variant: Int
@@ -15,23 +15,23 @@ private class ConnectionTimeoutLambda(
     suspend operator fun invoke() {
         when (variant) {
             0 -> {
-                val ok = withContext(Dispatchers.IO) { service.startTunnel() }
+                val ok = withContext(Dispatchers.IO) { runBody<Boolean>(StatusCheckScope(service, null, 1)) }
                 // Ignore results of an attempt that has been superseded
-                if (generation == service.attempt) {
-                    service.mutableState.value = ConnectionState(
-                        status = if (ok) ConnectionStatus.CONNECTED else ConnectionStatus.DISCONNECTED,
-                        error = VpnErrorType.CONNECTION,
-                        isTransitioning = false
+                if (generation == service.counter) {
+                    service.mutableState.value = ConnectionInfo(
+                        status = if (ok) VpnState.CONNECTED else VpnState.DISCONNECTED,
+                        issue = VpnErrorType.CONNECTION,
+                        restoring = false
                     )
                 }
             }
             1 -> {
-                val ok = withContext(Dispatchers.IO) { service.reconnectTunnel() }
-                if (generation == service.attempt) {
-                    service.mutableState.value = ConnectionState(
-                        status = if (ok) ConnectionStatus.CONNECTED else ConnectionStatus.DISCONNECTED,
-                        error = VpnErrorType.CONNECTION,
-                        isTransitioning = false
+                val ok = withContext(Dispatchers.IO) { runBody<Boolean>(StatusCheckScope(service, null, 2)) }
+                if (generation == service.counter) {
+                    service.mutableState.value = ConnectionInfo(
+                        status = if (ok) VpnState.CONNECTED else VpnState.DISCONNECTED,
+                        issue = VpnErrorType.CONNECTION,
+                        restoring = false
                     )
                 }
             }
@@ -40,7 +40,7 @@ private class ConnectionTimeoutLambda(
                 delay(30000)
                 // Times out only if no newer attempt has begun and the connection is still
                 // CONNECTING, so a settled or replaced attempt is left alone.
-                if (generation == service.attempt && service.state.value.status == ConnectionStatus.CONNECTING) {
+                if (generation == service.counter && service.uiState.status == VpnState.CONNECTING) {
                     service.disconnect(VpnErrorType.TIMEOUT)
                 }
             }

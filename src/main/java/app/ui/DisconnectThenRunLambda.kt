@@ -2,27 +2,30 @@ package app.ui
 
 import kotlinx.coroutines.sync.withLock
 
-private class DisconnectThenRunLambda(
+internal class DisconnectThenRunLambda(
     private val service: VpnManager,
     private val action: suspend () -> Unit
 ) {
     suspend operator fun invoke() {
-        service.mutex.withLock {
+        service.notifier.withLock {
             // Throws IllegalStateException inside the lock, before any state changes.
-            check(service.state.value.status == ConnectionStatus.DISCONNECTED) {
+            check(service.uiState.status == VpnState.DISCONNECTED) {
                 "Disconnect before changing the profile"
             }
-            service.clearError()
+            service.clearPending()
             // Makes pending start, reconnect and timeout results from earlier attempts stale.
-            service.attempt += 1L
-            service.mutableState.value = service.state.value.copy(isTransitioning = true)
+            service.counter += 1L
+            service.mutableState.value = service.uiState.copy(restoring = true)
             try {
                 action()
-                service.mutableProfilePending.value = false
+                service.mutableFlag.value = false
             } finally {
                 service.mutableState.value =
-                    service.state.value.copy(isTransitioning = false)
+                    service.uiState.copy(restoring = false)
             }
         }
     }
 }
+
+// Runs a profile change under the lock while disconnected (the callers' resetConfig{}).
+internal suspend fun VpnManager.resetConfig(action: suspend () -> Unit) = DisconnectThenRunLambda(this, action)()

@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * Pairs a revision number with an endpoint list; two catalogs are equal only when both match.
  */
 public final class EndpointCatalog {
-    public final ArrayList endpoints;
+    public final ArrayList<RegionalEndpoint> endpoints;
     public final int revision;
 
-    public EndpointCatalog(int revision, ArrayList endpoints) {
+    public EndpointCatalog(int revision, ArrayList<RegionalEndpoint> endpoints) {
         this.revision = revision;
         this.endpoints = endpoints;
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 
@@ -29,7 +30,7 @@ internal class EndpointCatalogStore(
     /**
      * A stored catalog that fails to parse leaves the cache null instead of failing construction.
      */
-    var cachedCatalog: EndpointCatalog? = runCatching { CatalogParser.parse(prefs.getString("json", "")!!) }.getOrNull()
+    var cachedCatalog: EndpointCatalog? = runCatching { VpnScreens.parseCatalog(prefs.getString("json", "")!!) }.getOrNull()
     var fetchedAtMillis: Long = prefs.getLong("fetched_at", 0L)
 
     suspend fun findEndpointForConfig(config: String): RegionalEndpoint {
@@ -44,11 +45,28 @@ internal class EndpointCatalogStore(
         require(publicKeys.size == 1)
         val publicKey = publicKeys.single()
         // No match, or more than one enabled match, both end in the error below.
-        val entry = catalog.endpoints.singleOrNull { it.publicKey == publicKey && it.isEnabled }
+        val entry = catalog.endpoints.singleOrNull { it.serverKey == publicKey && it.enabled }
         return requireNotNull(entry) { "No regional endpoint for this profile" }
     }
 
-    private suspend fun fetchCatalog(): EndpointCatalog = mutex.withLock {
+    suspend fun fetchCatalog(): EndpointCatalog = mutex.withLock {
         withContext(Dispatchers.IO) { loadCatalog() }
+    }
+
+    // GETs the catalog, parses it and keeps its text and fetch time; when the fetch fails, a
+    // cached catalog stands in. The address is the system property "catalog.url", empty unless a
+    // run or test sets it.
+    fun loadCatalog(): EndpointCatalog {
+        val json = runCatching {
+            client.newCall(Request.Builder().url(System.getProperty("catalog.url", "")).build()).execute().use {
+                check(it.isSuccessful)
+                it.body!!.string()
+            }
+        }.getOrElse { return cachedCatalog ?: throw it }
+        val catalog = VpnScreens.parseCatalog(json)
+        fetchedAtMillis = System.currentTimeMillis()
+        prefs.edit().putString("json", json).putLong("fetched_at", fetchedAtMillis).apply()
+        cachedCatalog = catalog
+        return catalog
     }
 }

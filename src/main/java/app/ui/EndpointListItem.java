@@ -106,8 +106,8 @@ public final class EndpointListItem extends v6.l_2 implements r_2 {
                 androidx.datastore.preferences.protobuf.m0_2.r(columnHash, composer, columnHash, setHash);
             }
             m0.b_2.u(materializedColumn, composer, setModifier);
-            String label = appItem.label;
-            String packageName = appItem.packageName;
+            String label = appItem.title;
+            String packageName = appItem.id;
             j0.p1_2.b(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
             j0.p1_2.b(packageName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((j0.q1_2) composer.j(j0.r1_2.a)).o, composer, 0, 65534);
             composer.q(true);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import app.core.CompositeHelper;
 
 import java.util.Collection;
@@ -25,10 +28,10 @@ public final class EndpointSelectionUpdate extends n6.j implements u6.p_2 {
 
     @Override
     public final Object r(Object obj) {
-        w3.b_2 preferences = (w3.b_2) this.store;
+        MutablePreferences preferences = (MutablePreferences) this.store;
         w7.l_2.L(obj);
-        w3.d_2 key = (w3.d_2) this.session.cache;
-        Set set = (Set) preferences.c(key);
+        Preferences.Key key = (Preferences.Key) this.session.cache;
+        Set set = (Set) preferences.get(key);
         // If the key has no value yet, the fallback is copied the same way as a stored set.
         Iterable iterable = (Iterable) (set == null ? i6.u_2.d : set);
         LinkedHashSet linkedHashSet;
@@ -48,7 +51,7 @@ public final class EndpointSelectionUpdate extends n6.j implements u6.p_2 {
             linkedHashSet.remove(this.endpointId);
         }
         key.getClass();
-        preferences.e(key, linkedHashSet);
+        preferences.set(key, linkedHashSet);
         return h6.j.a;
     }
 
@@ -56,7 +59,7 @@ public final class EndpointSelectionUpdate extends n6.j implements u6.p_2 {
     public final Object h(Object obj, Object completion) {
         // Makes a fresh copy bound to the given preferences, runs it at once and always returns
         // unit.
-        EndpointSelectionUpdate endpointSelectionUpdate = (EndpointSelectionUpdate) p((w3.b_2) obj, (l6.c_2) completion);
+        EndpointSelectionUpdate endpointSelectionUpdate = (EndpointSelectionUpdate) p((MutablePreferences) obj, (l6.c_2) completion);
         h6.j unit = h6.j.a;
         endpointSelectionUpdate.r(unit);
         return unit;

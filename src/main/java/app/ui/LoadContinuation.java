@@ -6,9 +6,9 @@ public final class LoadContinuation extends n6.c_2 {
     public Context context;
     public Object result;
     public int label;
-    public final ProfileRepository owner;
+    public final ProfileConfigStore owner;
 
-    public LoadContinuation(ProfileRepository profileRepository, n6.c_2 continuation) {
+    public LoadContinuation(ProfileConfigStore profileRepository, n6.c_2 continuation) {
         super(continuation);
         this.owner = profileRepository;
     }
@@ -19,6 +19,6 @@ public final class LoadContinuation extends n6.c_2 {
         // The sign bit marks a resumed call. load restarts with null and reads its progress from
         // label and result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.loadProfileState(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.norvatro.vpn.MainActivity;
 import core.UnitValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 
 public final class MainActivityClickHandler implements FlowCollector {

@@ -23,7 +23,7 @@ public final class MainActivityTask implements u6.a_2 {
         switch (kind) {
             case 0: {
                 int flags = MainActivity.NO_FLAGS;
-                return VpnManager.Companion.getInstance(mainActivity);
+                return VpnManager.getInstance(mainActivity);
             }
             case 1: {
                 int flags = MainActivity.NO_FLAGS;

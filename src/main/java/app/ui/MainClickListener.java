@@ -44,7 +44,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 2: {
                 int flags = MainActivity.NO_FLAGS;
-                VpnManager vpnManager = mainActivity.getVpnManager();
+                VpnManager vpnManager = mainActivity.getViewModel();
                 // Passes the inverse of the current flag value, so a flag of true leads to
                 // startConnection(false) and the reverse.
                 vpnManager.startConnection(!((Boolean) vpnManager.flag.state.getValue()).booleanValue());

@@ -32,7 +32,7 @@ public final class MainContentComposable implements u6.p_2 {
                 // (intValue & 3) != 2 is false only for an intValue of 2 in those bits. That
                 // result and bit 0 go to O, and a false result takes the R() branch.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    VpnScreens.ShieldIndicator((VpnState) mainActivity.statusState.getValue(), null, composer, 0);
+                    VpnScreens.statusShield((VpnState) mainActivity.statusState.getValue(), null, composer, 0);
                 } else {
                     composer.R();
                 }
@@ -82,7 +82,7 @@ public final class MainContentComposable implements u6.p_2 {
                         onClick = new MainActivityTask(mainActivity, 1);
                         composer.g0(onClick);
                     }
-                    VpnScreens.ConnectionButton(status, transitioning, (u6.a_2) onClick, null, composer, 0);
+                    VpnScreens.connectButton(status, transitioning, (u6.a_2) onClick, null, composer, 0);
                     composer.q(true);
                 } else {
                     composer.R();

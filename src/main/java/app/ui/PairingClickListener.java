@@ -23,13 +23,13 @@ public final class PairingClickListener implements View.OnClickListener {
         switch (mode) {
     case 0:
         {
-            PairingModel model = activity.model;
-            model.pairingCode = null;
+            GuidanceViewModel model = activity.model;
+            model.lastError = null;
             // The old poll job is cancelled before a new PairingPollTask starts, so only one poll
             // runs. The code is cleared before the retry.
-            f7.a1_2 job = activity.pollJob;
+            kotlinx.coroutines.Job job = activity.pollJob;
             if (job != null) {
-                job.c(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
             activity.pollJob = f7.z_2.o(androidx.lifecycle.n0_2.f(activity), null, null, new PairingPollTask(activity, null), 3);
             return;

@@ -3,8 +3,8 @@ package app.ui;
 import android.content.Context;
 
 /**
- * Saved state for ProfileConfigStore.saveProfile. r stores the result, sets the top bit of label
- * and re-enters saveProfile with this object.
+ * Saved state for ProfileConfigStore.saveRussianProfile. r stores the result, sets the top bit of label
+ * and re-enters saveRussianProfile with this object.
  */
 public final class PairingSuspendContinuation extends n6.c_2 {
     public Context context;
@@ -23,6 +23,6 @@ public final class PairingSuspendContinuation extends n6.c_2 {
     public final Object r(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return owner.saveProfile(null, null, false, this);
+        return owner.saveRussianProfile(null, null, false, this);
     }
 }

@@ -32,8 +32,8 @@ public final class ParticleDrawer implements u6.l_2 {
             // Plain particles first, glowing ones drawn on top with a halo
             for (ParticleConfig particle : (List<ParticleConfig>) particles.getValue()) {
                 if (!particle.isGlowing) {
-                    long offset = VpnScreens.pathOffset(particle, elapsed, drawScope.c());
-                    float opacity = VpnScreens.triangleWave(particle, elapsed);
+                    long offset = VpnScreens.positionAt(particle, elapsed, drawScope.c());
+                    float opacity = VpnScreens.oscillate(particle, elapsed);
                     h1.d_2.D(drawScope, f1.w_2.b(f1.w_2.c, opacity), particle.size, offset, 120);
                 }
             }
@@ -41,8 +41,8 @@ public final class ParticleDrawer implements u6.l_2 {
             // change which particles overlap which.
             for (ParticleConfig particle : (List<ParticleConfig>) particles.getValue()) {
                 if (particle.isGlowing) {
-                    long offset = VpnScreens.pathOffset(particle, elapsed, drawScope.c());
-                    float opacity = VpnScreens.triangleWave(particle, elapsed);
+                    long offset = VpnScreens.positionAt(particle, elapsed, drawScope.c());
+                    float opacity = VpnScreens.oscillate(particle, elapsed);
                     long color = f1.w_2.c;
                     
                     // The halo shares the centre, is 6 larger and drawn at 70% opacity. It is

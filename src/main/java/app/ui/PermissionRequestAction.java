@@ -54,7 +54,7 @@ public final class PermissionRequestAction implements u6.a_2 {
                     }
                     // pendingState is only ever touched on this fallback path.
                     if (h6.g_2.a(result) != null) {
-                        AutoPauseActivity.setBooleanState(pendingState, true);
+                        AutoPauseActivity.updateState(pendingState, true);
                     }
                 }
                 return unit;

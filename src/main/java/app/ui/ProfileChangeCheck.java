@@ -2,6 +2,9 @@ package app.ui;
 
 import android.util.Base64;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
@@ -22,7 +25,7 @@ public final class ProfileChangeCheck extends n6.j implements u6.p_2 {
 
     @Override
     public final Object h(Object arg1, Object arg2) {
-        ProfileChangeCheck continuation = (ProfileChangeCheck) p((w3.b_2) arg1, (l6.c_2) arg2);
+        ProfileChangeCheck continuation = (ProfileChangeCheck) p((MutablePreferences) arg1, (l6.c_2) arg2);
         h6.j unit = h6.j.a;
         continuation.r(unit);
         return unit;
@@ -38,9 +41,9 @@ public final class ProfileChangeCheck extends n6.j implements u6.p_2 {
     @Override
     public final Object r(Object result) {
         try {
-            w3.b_2 prefs = (w3.b_2) this.prefs;
+            MutablePreferences prefs = (MutablePreferences) this.prefs;
             w7.l_2.L(result);
-            String stored = (String) prefs.c(ProfileConfigStore.profileKey);
+            String stored = (String) prefs.get(ProfileConfigStore.profileKey);
             String decoded = null;
             // A missing stored value leaves decoded null, which then matches only a null expected.
             if (stored != null) {
@@ -56,14 +59,14 @@ public final class ProfileChangeCheck extends n6.j implements u6.p_2 {
                 // When hashed, the SHA-256 digest of expected is turned into a string by i6.k_2.h0
                 // and stored. Otherwise the entry is removed.
                 if (this.hashed) {
-                    w3.d_2 hashKey = ProfileConfigStore.russianProfileStore;
+                    Preferences.Key hashKey = ProfileConfigStore.russianProfileStore;
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                     byte[] bts = expected.getBytes(d7.a_2.a);
                     byte[] digest = messageDigest.digest(bts);
                     String hash = i6.k_2.h0(digest, "", new c7.l_2(5), 30);
-                    prefs.e(hashKey, hash);
+                    prefs.set(hashKey, hash);
                 } else {
-                    prefs.d(ProfileConfigStore.russianProfileStore);
+                    prefs.remove(ProfileConfigStore.russianProfileStore);
                 }
                 return h6.j.a;
             }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import secure.config.SecureStorageCoroutine
 import java.security.MessageDigest
 
 /**
@@ -17,16 +18,16 @@ import java.security.MessageDigest
  * the Aead is built once and shared.
  */
 internal object ProfileConfigStore {
-    private val configStore = stringPreferencesKey("config")
-    private val russianProfileStore = stringPreferencesKey("russian_profile_v1")
+    @JvmField val profileKey = stringPreferencesKey("config")
+    @JvmField val russianProfileStore = stringPreferencesKey("russian_profile_v1")
     private val mutex = Mutex()
-    private var aead: Aead? = null
+    @JvmField var aead: o5.a_2? = null
 
     suspend fun readDecryptedConfig(context: Context): String? {
         initAead(context)
         val current = aead ?: return null
-        val prefs = context.dataStore.data.firstOrNull() ?: return null
-        val json = prefs[configStore] ?: return null
+        val prefs = VpnPrefsKt.getVpnDataStore(context).data.firstOrNull() ?: return null
+        val json = prefs[profileKey] ?: return null
         return try {
             // Any Base64 or decryption failure yields null, as do missing store data or a missing
             // config.
@@ -36,10 +37,10 @@ internal object ProfileConfigStore {
         }
     }
 
-    suspend fun loadProfileState(context: Context): ProfileState {
+    suspend fun loadProfileState(context: Context): Profile {
         initAead(context)
-        val prefs = context.dataStore.data.firstOrNull()
-        val config = prefs?.get(configStore)?.let {
+        val prefs = VpnPrefsKt.getVpnDataStore(context).data.firstOrNull()
+        val config = prefs?.get(profileKey)?.let {
             // Unlike readDecryptedConfig, a decode or decryption failure here propagates to the
             // caller.
             String(aead!!.decrypt(Base64.decode(it, Base64.DEFAULT), null), Charsets.UTF_8)
@@ -54,22 +55,22 @@ internal object ProfileConfigStore {
         } else {
             false
         }
-        return ProfileState(config, isRussianProfile)
+        return Profile(config, isRussianProfile)
     }
 
     suspend fun saveEncryptedConfig(context: Context, config: String) {
         // The tunnel is notified before the write; the edit itself runs inside applyConfigChange
         // on the main dispatcher.
-        TunnelController.getInstance(context).prepareConfigChange()
+        VpnManager.getInstance(context).disconnect(null)
         initAead(context)
         val current = aead ?: error("Aead not initialized")
-        val controller = TunnelController.getInstance(context)
+        val controller = VpnManager.getInstance(context)
         withContext(Dispatchers.Main.immediate) {
-            controller.applyConfigChange {
-                context.dataStore.edit {
+            controller.resetConfig {
+                VpnPrefsKt.getVpnDataStore(context).edit {
                     // Associated data is null here and in both decrypt calls; the two must match
                     // or decryption fails.
-                    it[configStore] = Base64.encodeToString(current.encrypt(config.toByteArray(Charsets.UTF_8), null), Base64.DEFAULT)
+                    it[profileKey] = Base64.encodeToString(current.encrypt(config.toByteArray(Charsets.UTF_8), null), Base64.DEFAULT)
                 }
             }
         }
@@ -77,17 +78,24 @@ internal object ProfileConfigStore {
 
     suspend fun saveRussianProfile(context: Context, profileHash: String, switchEnabled: Boolean) {
         initAead(context)
-        context.dataStore.edit {
+        VpnPrefsKt.getVpnDataStore(context).edit {
             // Removing the key makes loadProfileState report false.
             if (switchEnabled) it[russianProfileStore] = profileHash else it.remove(russianProfileStore)
         }
     }
 
-    private suspend fun initAead(context: Context) {
+    suspend fun clear(context: Context) {
+        VpnPrefsKt.getVpnDataStore(context).edit {
+            it.remove(profileKey)
+            it.remove(russianProfileStore)
+        }
+    }
+
+    suspend fun initAead(context: Context) {
         // The mutex makes concurrent callers build the Aead at most once; if createAead throws,
         // aead stays null and the next call retries.
         mutex.withLock {
-            if (aead == null) aead = withContext(Dispatchers.IO) { createAead(context) }
+            if (aead == null) aead = withContext(Dispatchers.IO) { SecureStorageCoroutine.migrateKeyset(context) }
         }
     }
 }

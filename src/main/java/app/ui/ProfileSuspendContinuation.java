@@ -22,6 +22,6 @@ public final class ProfileSuspendContinuation extends n6.c_2 {
     public final Object r(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return owner.loadProfile(null, null, this);
+        return owner.saveEncryptedConfig(null, null, this);
     }
 }

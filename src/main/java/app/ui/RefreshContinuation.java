@@ -8,9 +8,9 @@ public final class RefreshContinuation extends n6.c_2 {
     public int savedIndex;
     public Object result;
     public int label;
-    public final ProfileRepository owner;
+    public final ProfileConfigStore owner;
 
-    public RefreshContinuation(ProfileRepository profileRepository, n6.c_2 continuation) {
+    public RefreshContinuation(ProfileConfigStore profileRepository, n6.c_2 continuation) {
         super(continuation);
         this.owner = profileRepository;
     }
@@ -21,6 +21,6 @@ public final class RefreshContinuation extends n6.c_2 {
         // The sign bit marks a resumed call and keeps the resume point in the low bits. refresh
         // restarts with null, and savedValue and savedIndex carry its progress.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.refresh(null, this);
+        return this.owner.initAead(null, this);
     }
 }

@@ -14,10 +14,10 @@ public final class RegionalEndpoint {
      * The constructor keeps the caller's list itself. Changing its contents later changes equals
      * and hashCode, which breaks lookups if the endpoint sits in a hash set or map.
      */
-    public final ArrayList exitIPs;
+    public final ArrayList<String> exitIPs;
     public final boolean enabled;
 
-    public RegionalEndpoint(String region, String serverKey, String host, int port, ArrayList exitIPs, boolean enabled) {
+    public RegionalEndpoint(String region, String serverKey, String host, int port, ArrayList<String> exitIPs, boolean enabled) {
         this.region = region;
         this.serverKey = serverKey;
         this.host = host;

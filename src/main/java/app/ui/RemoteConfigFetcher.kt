@@ -13,7 +13,7 @@ internal class RemoteConfigFetcher(
 ) {
     suspend fun fetch() {
         // Writes the request's string form under [key], replacing any earlier value.
-        getVpnDataStore(context).edit { prefs ->
+        VpnPrefsKt.getVpnDataStore(context).edit { prefs ->
             prefs[stringPreferencesKey(key)] = request.toString()
         }
     }

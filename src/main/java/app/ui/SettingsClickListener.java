@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvatro.vpn.SettingsActivity;
 
 /**
- * Each click builds a new a0.g_2 with the activity and store and passes it to f7.z_2.o. Nothing
+ * Each click builds a new StateMachineTask with the activity and store and passes it to f7.z_2.o. Nothing
  * stops repeated clicks.
  */
 public final class SettingsClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flags = SettingsActivity.NO_FLAGS;
         SettingsActivity activity = this.activity;
-        f7.z_2.o(androidx.lifecycle.n0_2.f(activity), null, null, new a0.g_2(activity, this.store, null, 21), 3);
+        f7.z_2.o(androidx.lifecycle.n0_2.f(activity), null, null, new app.tasks.StateMachineTask(activity, this.store, null, 21), 3);
     }
 }

@@ -30,7 +30,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     MainUiState value = (MainUiState) activity.getViewModel().state.d.getValue();
                     // These conditions are checked again because state may have changed while the
                     // dialog was open.
-                    boolean useEndpoint = !activity.isBusy() && !value.blocked && activity.configLoaded && !value.status.isTransitioning();
+                    boolean useEndpoint = !activity.isBusy() && !value.restoring && activity.configLoaded && !value.status.isTransitioning();
                     if (useEndpoint) {
                         activity.errorResId = null;
                         VpnManager vm = activity.getViewModel();
@@ -42,7 +42,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 }
                 case R.string.endpoint_russia_action: {
                     MainUiState value = (MainUiState) activity.getViewModel().state.d.getValue();
-                    boolean useEndpoint = !activity.isBusy() && !value.blocked && activity.configLoaded && !value.status.isTransitioning();
+                    boolean useEndpoint = !activity.isBusy() && !value.restoring && activity.configLoaded && !value.status.isTransitioning();
                     if (useEndpoint) {
                         activity.errorResId = null;
                         VpnManager vm = activity.getViewModel();

@@ -3,12 +3,12 @@ package app.ui;
 import continuations.CoroutineBase;
 import core.ResultFailure;
 import core.UnitValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import crypto.PeerKey;
 import functions.SuspendFunction;
 import java.util.HashMap;
 import java.util.Iterator;
-import jobs.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 import tunnel.PeerStats;
 import tunnel.TunnelBackend;
 import tunnel.TunnelState;
@@ -38,7 +38,7 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
         // Every variant builds a fresh instance through create and runs it immediately. obj must
         // be a WorkScope.
         int i = this.variant;
-        WorkScope workScope = (WorkScope) obj;
+        CoroutineScope workScope = (CoroutineScope) obj;
         Continuation suspendCheck = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -92,7 +92,7 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
         boolean z = false;
         switch (variant) {
             case 0: {
-                WorkScope workScope = (WorkScope) this.scope;
+                CoroutineScope workScope = (CoroutineScope) this.scope;
                 // Rethrows a failed resume value. Only exceptions from the status call itself are
                 // turned into a default answer.
                 ResultThrower.throwOnFailure(obj);
@@ -106,7 +106,7 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
                 return result instanceof ResultFailure ? Boolean.TRUE : result;
             }
             case 1: {
-                WorkScope workScope2 = (WorkScope) this.scope;
+                CoroutineScope workScope2 = (CoroutineScope) this.scope;
                 ResultThrower.throwOnFailure(obj);
                 Object result;
                 try {
@@ -119,7 +119,7 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
                 return result instanceof ResultFailure ? Boolean.FALSE : result;
             }
             case 2: {
-                WorkScope workScope3 = (WorkScope) this.scope;
+                CoroutineScope workScope3 = (CoroutineScope) this.scope;
                 ResultThrower.throwOnFailure(obj);
                 Object result;
                 try {
@@ -130,7 +130,7 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
                 return result instanceof ResultFailure ? Boolean.FALSE : result;
             }
             case 3: {
-                WorkScope workScope4 = (WorkScope) this.scope;
+                CoroutineScope workScope4 = (CoroutineScope) this.scope;
                 ResultThrower.throwOnFailure(obj);
                 Object result;
                 try {
@@ -143,7 +143,7 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
                 return result instanceof ResultFailure ? Boolean.TRUE : result;
             }
             default: {
-                WorkScope workScope5 = (WorkScope) this.scope;
+                CoroutineScope workScope5 = (CoroutineScope) this.scope;
                 ResultThrower.throwOnFailure(obj);
                 Object result;
                 try {

@@ -4,19 +4,17 @@ import compose.ChangeFlags;
 import compose.ComposeScope;
 import core.UnitValue;
 import functions.SuspendFunction;
-import functions.SuspendSupplier;
-import modifiers.ViewModifier;
 
 public final class ToggleHandler implements SuspendFunction {
     public final VpnState session;
     public final boolean enabled;
-    public final SuspendSupplier action;
-    public final ViewModifier stateFlow;
+    public final u6.a_2 action;
+    public final y0.o_2 stateFlow;
 
     /**
      * The trailing int argument is ignored.
      */
-    public ToggleHandler(VpnState vpnState, boolean z, SuspendSupplier suspendSupplier, ViewModifier viewModifier, int i) {
+    public ToggleHandler(VpnState vpnState, boolean z, u6.a_2 suspendSupplier, y0.o_2 viewModifier, int i) {
         this.session = vpnState;
         this.enabled = z;
         this.action = suspendSupplier;
@@ -28,7 +26,7 @@ public final class ToggleHandler implements SuspendFunction {
         ((Integer) obj2).getClass();
         // obj2 must be an Integer, but its value is unused. ChangeFlags.update(1) is always passed
         // instead.
-        VpnScreens.ConnectionButton(session, enabled, action, stateFlow, (ComposeScope) obj, ChangeFlags.update(1));
+        VpnScreens.connectButton(session, enabled, action, stateFlow, (ComposeScope) obj, ChangeFlags.update(1));
         return UnitValue.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class TvActivityClickListener implements View.OnClickListener {
     							}
     						}
     						activity.getViewModel().disconnect(null);
-    					} else if (activity.configLoaded && !activity.isBusy() && !((MainUiState) activity.getViewModel().state.d.getValue()).blocked) {
+    					} else if (activity.configLoaded && !activity.isBusy() && !((MainUiState) activity.getViewModel().state.d.getValue()).restoring) {
     						try {
     							// A non-null intent means the user still has to grant VPN permission
     							Intent intent = VpnService.prepare(activity);
@@ -66,7 +66,7 @@ public final class TvActivityClickListener implements View.OnClickListener {
     								// beginPermissionRequest only moves to CONNECTING from an
     								// unblocked DISCONNECTED state.
     								activity.getViewModel().beginPermissionRequest();
-    								activity.vpnPermissionLauncher.c0(intent);
+    								activity.permissionLauncher.c0(intent);
     							}
     						} catch (Exception exception) {
     							// If prepare throws, the error is reported and the unavailable
@@ -97,7 +97,7 @@ public final class TvActivityClickListener implements View.OnClickListener {
     				MainUiState value = (MainUiState) activity.getViewModel().state.d.getValue();
     				// Endpoint switching is listed only when not busy, not blocked, config loaded
     				// and not transitioning.
-    				boolean canSwitchEndpoint = !activity.isBusy() && !value.blocked && activity.configLoaded && !value.status.isTransitioning();
+    				boolean canSwitchEndpoint = !activity.isBusy() && !value.restoring && activity.configLoaded && !value.status.isTransitioning();
     				ArrayList<Integer> items = new ArrayList<>();
     				if (canSwitchEndpoint) {
     					// The flag picks which endpoint label is shown.

@@ -3,7 +3,7 @@ package app.ui;
 import com.norvatro.vpn.TvPairingActivity;
 
 /**
- * Frame that carries pair's state across a suspension; result holds the resumed value.
+ * Frame that carries showSession's state across a suspension; result holds the resumed value.
  */
 public final class TvPairingContinuation extends n6.c_2 {
     public final TvPairingActivity activity;
@@ -18,9 +18,9 @@ public final class TvPairingContinuation extends n6.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The sign bit is set before pair is called again with this frame in place of its original
+        // The sign bit is set before showSession is called again with this frame in place of its original
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.activity.pair(null, this);
+        return this.activity.showSession(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import com.norvatro.vpn.TvPairingActivity;
 
 /**
- * Frame for startPairing; timestamp keeps its value across the suspension.
+ * Frame for runPairing; timestamp (the delay) keeps its value across the suspension.
  */
 public final class TvPairingStartContinuation extends n6.c_2 {
     public final TvPairingActivity activity;
@@ -19,8 +19,8 @@ public final class TvPairingStartContinuation extends n6.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The sign bit is set before startPairing is called again with this frame.
+        // The sign bit is set before runPairing is called again with this frame.
         this.label |= Integer.MIN_VALUE;
-        return TvPairingActivity.startPairing(this.activity, null, this);
+        return this.activity.runPairing(null, this);
     }
 }

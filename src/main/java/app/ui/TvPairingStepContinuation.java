@@ -3,7 +3,7 @@ package app.ui;
 import com.norvatro.vpn.TvPairingActivity;
 
 /**
- * Frame for runPairingStep; deviceCode and userCode keep their values across the suspension.
+ * Frame for loadQr; deviceCode and userCode keep their values across the suspension.
  */
 public final class TvPairingStepContinuation extends n6.c_2 {
     public final TvPairingActivity activity;
@@ -20,8 +20,8 @@ public final class TvPairingStepContinuation extends n6.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The sign bit is set before runPairingStep is called again with this frame.
+        // The sign bit is set before loadQr is called again with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.activity.runPairingStep(null, null, this);
+        return this.activity.loadQr(null, null, this);
     }
 }

@@ -20,7 +20,7 @@ public final class VpnManager {
      * it so they can be checked against the current session.
      */
     public long counter;
-    public f7.g1_2 connectJob;
+    public kotlinx.coroutines.Job connectJob;
     public final i7.m0_2 mutableState;
     public final i7.x_2 state;
     public final i7.m0_2 mutableFlag;
@@ -37,7 +37,7 @@ public final class VpnManager {
 
     public VpnManager(final Context context) {
         this.context = context;
-        f7.h1_2 supervisor = f7.z_2.b();
+        kotlinx.coroutines.CompletableJob supervisor = f7.z_2.b();
         m7.e_2 defaultDispatcher = f7.f0_2.a;
         k7.c_2 created = f7.z_2.a(x6.a_2.D(supervisor, k7.m_2.a.i));
         this.scope = created;
@@ -45,7 +45,7 @@ public final class VpnManager {
         this.engineHolder = new h6.h_2(factory);
         this.notifier = new n7.b_2();
         this.prefs = new EndpointCatalogStore(context);
-        f7.z_2.o(this.scope, null, null, new a0.g_2(this, null, 23), 3);
+        f7.z_2.o(this.scope, null, null, new app.tasks.StateMachineTask(this, 23), 3);
         MainUiState initialState = new MainUiState(null, null, false, 127);
         i7.m0_2 stateFlow = i7.c0_2.b(initialState);
         this.mutableState = stateFlow;
@@ -56,6 +56,11 @@ public final class VpnManager {
         this.sequence = new AtomicLong(0L);
         o2.i_2 listener = new o2.i_2(13, this);
         this.onUpdate = listener;
+    }
+
+    // The process singleton, as callers reach it.
+    public static VpnManager getInstance(Context context) {
+        return guard.getInstance(context);
     }
 
     public static final d8.c_2 getEngine(VpnManager manager) {
@@ -69,7 +74,7 @@ public final class VpnManager {
     public final void beginPermissionRequest() {
         cancelAutoPause();
         i7.x_2 state = this.state;
-        if (!((MainUiState) state.d.getValue()).blocked && ((MainUiState) state.d.getValue()).status == VpnState.DISCONNECTED) {
+        if (!((MainUiState) state.d.getValue()).restoring && ((MainUiState) state.d.getValue()).status == VpnState.DISCONNECTED) {
             MainUiState connecting = new MainUiState(VpnState.CONNECTING, null, false, 120);
             mutableState.h(null, connecting);
         }
@@ -80,7 +85,7 @@ public final class VpnManager {
         mutableState.h(null, updated);
     }
 
-    public final void disconnect(VpnError reason) {
+    public final void disconnect(VpnErrorType reason) {
         cancelAutoPause();
         VpnState status = ((MainUiState) state.d.getValue()).status;
         VpnState disconnecting = VpnState.DISCONNECTING;
@@ -92,9 +97,9 @@ public final class VpnManager {
         // The session is bumped before the connect job is cancelled, so the running connect's
         // session number is no longer current.
         counter += 1L;
-        f7.a1_2 job = this.connectJob;
+        kotlinx.coroutines.Job job = this.connectJob;
         if (job != null) {
-            job.c(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         MainUiState updated = new MainUiState(disconnecting, reason, false, 116);
         mutableState.h(null, updated);
@@ -108,11 +113,25 @@ public final class VpnManager {
      */
     public final void cancelAutoPause() {
         sequence.incrementAndGet();
-        i7.m0_2 autoPauseState = AutoPauseService.stateFlow;
-        AutoPauseUtils.setEnabled(context, false);
+        kotlinx.coroutines.flow.MutableStateFlow autoPauseState = AutoPauseService.stateFlow;
+        AutoPauseUtils.setPendingFlag(context, false);
     }
 
-    public final Object checkSession(long session, SessionContinuation continuation) {
+    // Auto-pause service hooks: start and stop make any pause or restore in flight stale; reset
+    // (the profile changed while paused) also drops the pending flag, as cancelAutoPause does.
+    public final void startAutoPause() {
+        sequence.incrementAndGet();
+    }
+
+    public final void stopAutoPause() {
+        sequence.incrementAndGet();
+    }
+
+    public final void resetAutoPause() {
+        cancelAutoPause();
+    }
+
+    public final Object checkSession(long session, kotlin.coroutines.Continuation continuation) {
         m7.e_2 defaultDispatcher = f7.f0_2.a;
         return f7.z_2.u(k7.m_2.a.i, new SessionCheckTask(this, session, null), continuation);
     }
@@ -123,7 +142,7 @@ public final class VpnManager {
         if (!((MainUiState) state.d.getValue()).permissionPending) {
             return;
         }
-        MainUiState updated = new MainUiState(null, VpnError.PERMISSION, false, 117);
+        MainUiState updated = new MainUiState(null, VpnErrorType.PERMISSION, false, 117);
         mutableState.h(null, updated);
     }
 
@@ -137,11 +156,11 @@ public final class VpnManager {
     }
 
     public final void reportConfigurationError() {
-        MainUiState updated = MainUiState.copy((MainUiState) state.d.getValue(), null, false, VpnError.CONFIGURATION, false, false, 119);
+        MainUiState updated = MainUiState.copy((MainUiState) state.d.getValue(), null, false, VpnErrorType.CONFIGURATION, false, false, 119);
         mutableState.h(null, updated);
     }
 
-    public final Object applyConfig(String config, long session, SessionContinuation continuation) {
+    public final Object applyConfig(String config, long session, kotlin.coroutines.Continuation continuation) {
         m7.e_2 defaultDispatcher = f7.f0_2.a;
         return f7.z_2.u(k7.m_2.a.i, new ApplyConfigTask(this, session, config, null), continuation);
     }
@@ -152,7 +171,7 @@ public final class VpnManager {
      */
     public final void startConnection(Boolean endpointOverride) {
         MainUiState value = (MainUiState) state.d.getValue();
-        boolean blocked = value.blocked;
+        boolean blocked = value.restoring;
         VpnState status = value.status;
         if (!blocked && status != VpnState.DISCONNECTING) {
             VpnState connecting = VpnState.CONNECTING;
@@ -166,9 +185,9 @@ public final class VpnManager {
                     boolean wasConnected = status == connected;
                     MainUiState updated = MainUiState.copy(value, connecting, false, null, false, false, 98);
                     mutableState.h(null, updated);
-                    f7.a1_2 job = this.connectJob;
+                    kotlinx.coroutines.Job job = this.connectJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     ConnectTask task = new ConnectTask(this, session, endpointOverride, wasConnected, value, null);
                     f7.z_2.o(scope, null, null, task, 3);

@@ -170,7 +170,7 @@ public abstract class VpnScreens {
             boolean colorChanged = composer.e(accentColor);
             Object glowSlot = composer.L();
             if (colorChanged || glowSlot == empty) {
-                glowSlot = new GlowDrawer(accentColor, 0);
+                glowSlot = new ChartDrawer(accentColor, 0);
                 composer.g0(glowSlot);
             }
             p1.c_2.a(glowModifier, (u6.l_2) glowSlot, composer, 6);
@@ -314,7 +314,7 @@ public abstract class VpnScreens {
         }
         m0.w1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ConnectButtonRestarter(vpnState, loading, onToggle, usedModifier, changed);
+            scope.d = new ToggleHandler(vpnState, loading, onToggle, usedModifier, changed);
         }
     }
 
@@ -381,7 +381,7 @@ public abstract class VpnScreens {
                 }
                 lineIndex = nextIndex;
             }
-            if (interfaceCount == 1 && peerCount == 1 && publicKeys.equals(w7.d_2.N(endpoint.serverPublicKey))
+            if (interfaceCount == 1 && peerCount == 1 && publicKeys.equals(w7.d_2.N(endpoint.serverKey))
                     && endpointLines.size() == 1 && !allowedIpsLines.isEmpty()) {
                 Pattern pattern = Pattern.compile("^([ \\t]*(?:endpoint|allowedips)[ \\t]*=[ \\t]*)([^#\\r\\n]*?)([ \\t]*(?:#[^\\r\\n]*)?\\r?)$",
                         66);
@@ -464,10 +464,10 @@ public abstract class VpnScreens {
             m0.f1_2 frameNanos = (m0.f1_2) frameSlot;
             Object frameLoopSlot = composer.L();
             if (frameLoopSlot == empty) {
-                frameLoopSlot = new d0.j1_2(frameNanos, null, 6);
+                frameLoopSlot = new secure.config.SecureStorageCoroutine(frameNanos, null, 6);
                 composer.g0(frameLoopSlot);
             }
-            u6.p_2 frameLoop = (u6.p_2) frameLoopSlot;
+            kotlin.jvm.functions.Function2 frameLoop = (kotlin.jvm.functions.Function2) frameLoopSlot;
             m0.b_2.e(h6.j.a, composer, frameLoop);
             long packedSize = ((s2.j) canvasSize.getValue()).a;
             s2.j sizeKey = new s2.j(packedSize);
@@ -481,7 +481,7 @@ public abstract class VpnScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             Object sizeObserverSlot = composer.L();
             if (sizeObserverSlot == empty) {
-                sizeObserverSlot = new SizeObserver(canvasSize, 1);
+                sizeObserverSlot = new StateSetter(canvasSize, 1);
                 composer.g0(sizeObserverSlot);
             }
             y0.o_2 observed = androidx.compose.ui.layout.a_2.e(fillMaxSize, (u6.l_2) sizeObserverSlot);
@@ -572,7 +572,7 @@ public abstract class VpnScreens {
             Object auraSlot = composer.L();
             m0.a1_2 empty = m0.l_2.a;
             if (auraChanged || auraSlot == empty) {
-                auraSlot = new AuraDrawer(glowColor, glowAlpha);
+                auraSlot = new GradientDrawer(glowColor, glowAlpha);
                 composer.g0(auraSlot);
             }
             p1.c_2.a(auraModifier, (u6.l_2) auraSlot, composer, 6);
@@ -582,7 +582,7 @@ public abstract class VpnScreens {
             boolean colorChanged = composer.e(glowColor);
             Object discSlot = composer.L();
             if (colorChanged || discSlot == empty) {
-                discSlot = new GlowDrawer(glowColor, 1);
+                discSlot = new ChartDrawer(glowColor, 1);
                 composer.g0(discSlot);
             }
             p1.c_2.a(discModifier, (u6.l_2) discSlot, composer, 0);
@@ -613,9 +613,9 @@ public abstract class VpnScreens {
     }
 
     // Triangle wave rising from 0 to the particle's range and back at the particle's speed
-    public static final float oscillate(DriftParticle particle, float time) {
-        double range = particle.range;
-        double speed = particle.speed;
+    public static final float oscillate(ParticleConfig particle, float time) {
+        double range = particle.targetOpacity;
+        double speed = particle.twinkleSpeed;
         double period = (range * 2.0d) / speed;
         double half = period / 2.0d;
         double phase = time % period;
@@ -626,10 +626,10 @@ public abstract class VpnScreens {
     }
 
     // Position after the given time, wrapped around the canvas bounds
-    public static final long positionAt(DriftParticle particle, float time, long size) {
-        long origin = particle.origin;
+    public static final long positionAt(ParticleConfig particle, float time, long size) {
+        long origin = particle.startPosition;
         float startX = e1.c_2.d(origin);
-        long velocity = particle.velocity;
+        long velocity = particle.driftSpeed;
         float posX = e1.c_2.d(velocity) * time + startX;
         float startY = e1.c_2.e(origin);
         float posY = e1.c_2.e(velocity) * time + startY;
@@ -797,7 +797,7 @@ public abstract class VpnScreens {
                                     }
                                     if (keyBytes != null) {
                                         if (endpoint.region.equals("") && keyBytes.c() == 32
-                                                && v6.k_2.a(keyBytes.a(), endpoint.serverPublicKey)) {
+                                                && v6.k_2.a(keyBytes.a(), endpoint.serverKey)) {
                                             String endpointHost = endpoint.host;
                                             if (!isValidAddress(endpointHost)) {
                                                 Pattern pattern = Pattern.compile("");
@@ -849,7 +849,7 @@ public abstract class VpnScreens {
                             while (endpointPosition < endpointCount) {
                                 Object item = endpoints.get(endpointPosition);
                                 endpointPosition++;
-                                serverKeys.add(((RegionalEndpoint) item).serverPublicKey);
+                                serverKeys.add(((RegionalEndpoint) item).serverKey);
                             }
                             // Server public keys must be unique across endpoints
                             if (i6.l_2.t0(new LinkedHashSet<>(serverKeys)).size() == endpoints.size()) {
@@ -880,7 +880,7 @@ public abstract class VpnScreens {
 
     public abstract long timestamp();
 
-    public static final o5.a_2 loadPrimitive(String encoded, f0.p_2 handle) throws GeneralSecurityException {
+    public static final o5.a_2 loadPrimitive(String encoded, app.state.MultiStateHolder handle) throws GeneralSecurityException {
         o5.k_2 wrapper = (o5.k_2) o5.l_2.e.get(o5.a_2.class);
         Class primitiveClass;
         if (wrapper == null) {
@@ -891,7 +891,7 @@ public abstract class VpnScreens {
         if (primitiveClass == null) {
             throw new GeneralSecurityException("No wrapper found for ".concat(o5.a_2.class.getName()));
         }
-        z5.b1_2 keyset = (z5.b1_2) handle.e;
+        z5.b1_2 keyset = (z5.b1_2) handle.primary;
         int registryMarker = o5.m_2.a;
         int primaryId = keyset.q();
         Iterator iterator = keyset.p().iterator();
@@ -939,7 +939,7 @@ public abstract class VpnScreens {
             builder.b = new ConcurrentHashMap<>();
             builder.a_3 = primitiveClass;
             builder.d = x5.a_2.b;
-            x5.a_2 annotations = (x5.a_2) handle.f_2;
+            x5.a_2 annotations = (x5.a_2) handle.secondary;
             if ((ConcurrentHashMap) builder.b != null) {
                 builder.d = annotations;
                 for (z5.a1_2 key : (List<z5.a1_2>) keyset.p()) {

@@ -7,35 +7,58 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import app.common.ProfileHolderHelper
-import app.core.AppLog
 import app.core.CompositeHelper
-import app.core.ErrorLog
 import app.core.ProfileHolder
 import app.core.ServiceStateHolder
 import app.core.TunnelController
 import app.core.TunnelFrameCallback
 import app.core.TunnelSessionImpl
 import app.core.VpnConfigHolder
-import app.state.AppStateHolder
 import app.state.ConfigViewModel
 import app.state.MultiStateHolder
 import app.state.StateCollectorFn
 import app.ui.ProfileConfigStore
-import app.ui.ProfileKeysetHelper
 import app.ui.StateSetter
-import app.ui.vpnDataStore
+import app.ui.VpnPrefsKt
+import app.ui.VpnScreens
 import com.norvatro.vpn.NorvatroApplication
 import com.norvatro.vpn.AutoPauseService
 import com.norvatro.vpn.ConfigActivity
 import com.norvatro.vpn.SettingsActivity
 import com.norvatro.vpn.saas.R
+import java.io.IOException
 import java.security.GeneralSecurityException
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import javax.crypto.KeyGenerator
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.firstOrNull
 
-internal object SecureStorageCoroutine {
+/**
+ * One suspend lambda for several callers; kind picks the function below, in declaration order
+ * (2 app start, 4 configuration status, 5 keyset, 6 frame clock, 7 settings refresh).
+ */
+internal class SecureStorageCoroutine(private val captured: Any?, completion: Continuation<*>?, private val kind: Int) :
+    suspend (Any?) -> Any? {
+    override suspend fun invoke(input: Any?): Any? {
+        when (kind) {
+            0 -> delayConfig(captured as ConfigViewModel)
+            1 -> runHolderSuspend(captured as VpnConfigHolder)
+            2 -> initSecureStorage(captured as NorvatroApplication)
+            3 -> startMonitoring(captured as AutoPauseService)
+            4 -> showConfigStatus(captured as ConfigActivity)
+            5 -> return migrateKeyset(captured as Context)
+            6 -> observeState(captured as m0.f1_2)
+            7 -> refreshState(captured as SettingsActivity)
+            8 -> collectServiceState(captured as ServiceStateHolder)
+            9 -> bindProfile(captured as ProfileHolder)
+            else -> runTunnelLoop(captured as TunnelController)
+        }
+        return Unit
+    }
+
+  companion object {
 
     suspend fun delayConfig(holder: ConfigViewModel) {
         f7.z_2.d(androidx.lifecycle.q_2(holder, null, 1))
@@ -58,7 +81,7 @@ internal object SecureStorageCoroutine {
 
     suspend fun startMonitoring(service: AutoPauseService) {
         try {
-            (CompositeHelper(service).source as MultiStateHolder).collect(StateCollectorFn(6, service))
+            (CompositeHelper(service).source as MultiStateHolder).e(StateCollectorFn(6, service))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -86,7 +109,7 @@ internal object SecureStorageCoroutine {
 
     /**
      * Opens the keystore-protected config keyset, creating it or migrating the legacy
-     * plaintext keyset when needed. Returns null when the legacy entry could not be removed.
+     * plaintext keyset when needed. Throws when the legacy entry could not be removed.
      */
     suspend fun migrateKeyset(context: Context): o5.a_2? {
         val serverKey = readProfileKey(context)
@@ -96,9 +119,9 @@ internal object SecureStorageCoroutine {
         val hasKeystoreKeyset = prefs.contains("vpn_config_keyset_keystore_v2")
         val hasLegacyKeyset = prefs.contains("vpn_config_keyset")
         // A stored profile key with neither keyset present is an error. No fresh keyset is
-        // generated in that case, and null is returned.
+        // generated in that case; it throws.
         if (!hasKeystoreKeyset && !hasLegacyKeyset && serverKey != null) {
-            AppLog.keysetError("Secure profile key is missing")
+            throw GeneralSecurityException("Secure profile key is missing")
             return null
         }
 
@@ -113,7 +136,7 @@ internal object SecureStorageCoroutine {
                 // This checks the alias again just before generation. If it appeared in the
                 // meantime, the call gives up instead of overwriting it.
                 if (t5.a_2().b("android-keystore://norvatro_vpn_config_master_v2")) {
-                    ErrorLog.keyExists("cannot generate a new key android-keystore://norvatro_vpn_config_master_v2 because it already exists; please delete it with deleteKey() and try again")
+                    throw IllegalArgumentException("cannot generate a new key android-keystore://norvatro_vpn_config_master_v2 because it already exists; please delete it with deleteKey() and try again")
                     return null
                 }
                 val keyUri = a6.l_2.b("android-keystore://norvatro_vpn_config_master_v2")
@@ -147,7 +170,7 @@ internal object SecureStorageCoroutine {
                 // A legacy keyset that parses but holds zero keys is rejected, and the legacy
                 // entry is left in place.
                 if (parsed.o() <= 0) {
-                    AppLog.keysetError("empty keyset")
+                    throw GeneralSecurityException("empty keyset")
                     return null
                 }
                 MultiStateHolder(parsed)
@@ -159,7 +182,7 @@ internal object SecureStorageCoroutine {
                 }
                 val template = templates["AES256_GCM"] as o5.f?
                 if (template == null) {
-                    AppLog.keysetError("cannot find key template: AES256_GCM")
+                    throw GeneralSecurityException("cannot find key template: AES256_GCM")
                     return null
                 }
                 // Generate a fresh keyset from the template
@@ -179,7 +202,7 @@ internal object SecureStorageCoroutine {
             }
 
             // Any exception from this call happens before anything is written to preferences.
-            ProfileKeysetHelper.openKeyset(serverKey, plainKeyset)
+            VpnScreens.loadPrimitive(serverKey, plainKeyset)
 
             val editor = appContext.applicationContext
                 .getSharedPreferences("vpn_config_master_keyset", Context.MODE_PRIVATE)
@@ -187,7 +210,7 @@ internal object SecureStorageCoroutine {
             // Decryption must use the same empty associated data. Any other value fails
             // authentication.
             val associatedData = ByteArray(0)
-            val keysetProto = plainKeyset.keyset as z5.b1_2
+            val keysetProto = plainKeyset.primary as z5.b1_2
             val ciphertext = masterAead.a(keysetProto.c(), associatedData)
             // Verify that the encrypted keyset decrypts back to the same keyset
             try {
@@ -199,7 +222,7 @@ internal object SecureStorageCoroutine {
                     throw GeneralSecurityException("cannot encrypt keyset")
                 }
             } catch (e: com.google.crypto.tink.shaded.protobuf.d0_2) {
-                AppLog.keysetError("invalid keyset, corrupted key material")
+                throw GeneralSecurityException("invalid keyset, corrupted key material")
                 return null
             }
 
@@ -217,7 +240,7 @@ internal object SecureStorageCoroutine {
                     x6.a_2.o((encryptedBuilder.a() as z5.j0_2).c())
                 ).commit()
             ) {
-                ErrorLog.writeFailed("Failed to write to SharedPreferences")
+                throw IOException("Failed to write to SharedPreferences")
                 return null
             }
             // The keyset is read back from preferences, so the returned AEAD comes from the
@@ -225,30 +248,26 @@ internal object SecureStorageCoroutine {
             MultiStateHolder.decryptKeyset(holder, masterAead)
         }
 
-        val aead = ProfileKeysetHelper.openKeyset(serverKey, keyset)
+        val aead = VpnScreens.loadPrimitive(serverKey, keyset)
         // The legacy plaintext entry is removed only after the keystore-wrapped keyset exists. If
-        // removal fails, null is returned, and the next call takes the keystore path because the
+        // removal fails, it throws, and the next call takes the keystore path because the
         // new entry is already stored.
         if (prefs.edit().remove("vpn_config_keyset").commit()) {
             return aead
         }
-        ErrorLog.writeFailed("Could not finish secure key migration")
+        throw IOException("Could not finish secure key migration")
         return null
     }
 
     private suspend fun readProfileKey(context: Context): String? {
-        val preferences = i7.c0_2.j(((context.vpnDataStore as o2.i_2).b as s3.f).e()) as w3.b_2?
-        return if (preferences != null) {
-            preferences.c(ProfileConfigStore.profileKey) as String?
-        } else {
-            null
-        }
+        val preferences = VpnPrefsKt.getVpnDataStore(context).data.firstOrNull()
+        return preferences?.get(ProfileConfigStore.profileKey)
     }
 
     /**
      * This loop has no exit. The function returns only by throwing, for example on cancellation.
      */
-    suspend fun observeState(holder: AppStateHolder): Nothing {
+    suspend fun observeState(holder: m0.f1_2): Nothing {
         while (true) {
             val collector = StateSetter(holder, 2)
             m0.b_2.o(coroutineContext).w(collector)
@@ -302,4 +321,5 @@ internal object SecureStorageCoroutine {
         }
     }
 
+}
 }

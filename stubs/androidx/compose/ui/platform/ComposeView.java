@@ -57,6 +57,7 @@ public class ComposeView extends View {
 
     public final ArrayList<Click> clicks = new ArrayList<>();
     public final ArrayList<String> texts = new ArrayList<>();
+    public final ArrayList<u6.l_2> fields = new ArrayList<>();
     final m0.s_2 composer = new compose.ComposeScope(this);
     u6.p_2 content;
     Job job;
@@ -155,6 +156,11 @@ public class ComposeView extends View {
         }
         clicks.get(0).action.run();
         return true;
+    }
+
+    /** Types text into the first text field composed in this view. */
+    public void type(String text) {
+        fields.get(0).j(text);
     }
 
     /** Fires the click action whose composed texts include text. */

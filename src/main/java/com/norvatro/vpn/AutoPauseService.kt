@@ -15,7 +15,6 @@ import android.os.IBinder
 import android.os.PowerManager
 import androidx.core.app.NotificationCompat
 import com.norvatro.vpn.saas.R
-import h6.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,6 +28,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.core.CompositeHelper
+import app.ui.VpnManager
+import app.ui.autoPauseLoop
+import app.ui.loadPausedApps
 
 /**
  * Foreground service that polls usage events once a second while auto-pause runs. Binding is
@@ -37,11 +39,15 @@ import app.core.CompositeHelper
 class AutoPauseService : Service() {
 
     companion object {
-        private val runningFlag = MutableStateFlow(false)
-        val running: StateFlow<Boolean> = runningFlag.asStateFlow()
+        @JvmField val runningFlag = MutableStateFlow(false)
+        @JvmField val stateFlow = runningFlag
+        @JvmField val running: StateFlow<Boolean> = runningFlag.asStateFlow()
 
         private val statusFlag = MutableStateFlow(R.string.ap_stopped)
-        val status: StateFlow<Int> = statusFlag.asStateFlow()
+        @JvmField val status: StateFlow<Int> = statusFlag.asStateFlow()
+
+        // The frame ServiceStatusContinuation re-enters pollForeground through this.
+        @JvmStatic suspend fun updateStatus(service: AutoPauseService) = service.pollForeground()
 
         private const val NOTIFICATION_ID = 2401
         private const val CHANNEL_ID = "auto_pause"
@@ -50,23 +56,23 @@ class AutoPauseService : Service() {
     }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val vpnLazy = lazy { app.vpn }
+    internal val vpnLazy = lazy { VpnManager.guard.getInstance(this) }
     private var monitorJob: Job? = null
-    private val foregroundTracker = CompositeHelper()
-    private var vpnSession: e_2? = null
-    private var baselineCounter = 0L
+    internal val foregroundTracker = CompositeHelper()
+    internal var vpnSession: Pair<Long, String>? = null
+    internal var baselineCounter = 0L
     private var stopRequested = false
 
     private var foregroundPackage: String? = null
     private var foregroundClassName: String? = null
-    private var ignoredPackages: Set<String> = emptySet()
+    internal var ignoredPackages: Set<String> = emptySet()
 
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
         super.onCreate()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val nm = getSystemService(NotificationManager::class.java)
+            val nm = getSystemService(NotificationManager::class.java)!!
             nm.createNotificationChannel(
                 NotificationChannel(
                     CHANNEL_ID,
@@ -121,7 +127,7 @@ class AutoPauseService : Service() {
         }
         runningFlag.value = true
         showStatus(R.string.ap_monitoring)
-        baselineCounter = vpnLazy.value.stateVersion.get()
+        baselineCounter = vpnLazy.value.sequence.get()
         // Events from before monitoring started are ignored.
         eventCutoff = System.currentTimeMillis()
         // The first query then reaches one second before the start, and the cutoff drops anything
@@ -130,18 +136,13 @@ class AutoPauseService : Service() {
         vpnLazy.value.startAutoPause()
         // This loads asynchronously, so ignoredPackages stays empty until it finishes.
         scope.launch { ignoredPackages = vpnLazy.value.loadPausedApps() }
-        monitorJob = scope.launch {
-            while (isActive) {
-                pollForeground()
-                delay(1000L)
-            }
-        }
+        monitorJob = scope.launch { autoPauseLoop() }
         return START_NOT_STICKY
     }
 
-    private fun showStatus(stringRes: Int) {
+    internal fun showStatus(stringRes: Int) {
         statusFlag.value = stringRes
-        getSystemService(NotificationManager::class.java)
+        getSystemService(NotificationManager::class.java)!!
             .notify(NOTIFICATION_ID, buildNotification(stringRes))
     }
 
@@ -154,10 +155,10 @@ class AutoPauseService : Service() {
      * is locked, or more than 15 s passed since the last poll, the tracked app is cleared.
      * System UI coming to the front counts as no foreground app.
      */
-    private suspend fun pollForeground() {
+    internal suspend fun pollForeground() {
         val tracker = foregroundTracker
-        val pm = getSystemService(PowerManager::class.java)
-        val keyguard = getSystemService(KeyguardManager::class.java)
+        val pm = getSystemService(PowerManager::class.java)!!
+        val keyguard = getSystemService(KeyguardManager::class.java)!!
         val keyguardLocked = keyguard.isKeyguardLocked
         val now = System.currentTimeMillis()
         // A gap over 15 s or a clock that moved backwards makes the remembered state unreliable,
@@ -175,7 +176,7 @@ class AutoPauseService : Service() {
             // The window overlaps the previous poll by one second, so events near the boundary are
             // read twice rather than missed. With lastPollTime 5,000 and now 6,000, it queries
             // 4,000 to 6,000.
-            getSystemService(UsageStatsManager::class.java).queryEvents(lastPollTime - 1000, now)
+            getSystemService(UsageStatsManager::class.java)!!.queryEvents(lastPollTime - 1000, now)
         }
         // lastPollTime is not advanced, so the next poll retries the same window.
         if (events == null) {

@@ -13,7 +13,7 @@ import app.ui.SwipeBackActivity;
 
 import com.norvatro.vpn.saas.R;
 
-import secure.config.j1_2;
+import secure.config.SecureStorageCoroutine;
 
 import f6.b_2;
 
@@ -84,7 +84,7 @@ public final class ConfigActivity extends SwipeBackActivity {
         final View viewById2 = this.findViewById(R.id.statusLoaded);
         this.loadedStatusView = (LinearLayout)viewById2;
         // Started only after both status views are assigned, which showLoadedStatus depends on.
-        z_2.o(n0_2.f(this), null, null, new j1_2(this, null, 4), 3);
+        z_2.o(n0_2.f(this), null, null, new SecureStorageCoroutine(this, null, 4), 3);
         findViewById(R.id.backButton).setOnClickListener(new ConfigClickListener(this, 0));
         findViewById(R.id.pasteButton).setOnClickListener(new ConfigClickListener(this, 1));
         // Staggered entrance. The back button fades in over 250 ms, the status card after 100 ms

@@ -65,6 +65,7 @@ import views.ViewSupport;
  * sent to TvActivity instead.
  */
 public final class MainActivity extends SwipeBackActivity {
+    public static final int NO_FLAGS = 0;
 
     public final LazyHolder viewModelLazy = new LazyHolder(new MainActivityTask(this, 0));
     public final LazyHolder prefsLazy = new LazyHolder(new MainActivityTask(this, 2));
@@ -104,7 +105,7 @@ public final class MainActivity extends SwipeBackActivity {
         ViewSupport.setListener(mainRoot, rootHandler);
 
         ComposeView particleView = findViewById(R.id.particleView);
-        particleView.setContent(VpnScreens.particleContent);
+        particleView.setContent(VpnScreens.lambda11);
 
         ComposeView statusIconView = findViewById(R.id.statusIconView);
         statusIconView.setContent(new ComposableBlock(1085855403, true, new MainContentComposable(this, 0)));
@@ -141,7 +142,7 @@ public final class MainActivity extends SwipeBackActivity {
                 recreate();
                 return;
             }
-            getViewModel().reconnectIfNeeded();
+            getViewModel().refresh();
             CoroutineDelay.launch(n0_2.f(this), null, null, new ActivityInitLambda(this, null, 3), 3);
         }
     }
@@ -323,12 +324,12 @@ public final class MainActivity extends SwipeBackActivity {
                         // vpnPermissionLauncher.
                         Intent prepareIntent = VpnService.prepare(this);
                         if (prepareIntent == null) getViewModel().startConnection(null);
-                        else { getViewModel().connect(); vpnPermissionLauncher.launch(prepareIntent); }
+                        else { getViewModel().beginPermissionRequest(); vpnPermissionLauncher.launch(prepareIntent); }
                         return;
                     }
                 }
                 // Reached for a blank or unparseable configuration.
-                getViewModel().requestConfiguration();
+                getViewModel().reportConfigurationError();
                 return;
             default:
                 AppLog.unreachable();

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.util.Log;
 
-import secure.config.j1_2;
+import secure.config.SecureStorageCoroutine;
 
 import f7.f0_2;
 import f7.z_2;
@@ -41,7 +41,7 @@ public final class NorvatroApplication extends Application {
         config.setLocale(locale);
         // The returned context is not kept. The process default set above is what takes effect.
         createConfigurationContext(config);
-        z_2.o(this.applicationScope, null, null, new j1_2(this, null, 2), 3);
+        z_2.o(this.applicationScope, null, null, new SecureStorageCoroutine(this, null, 2), 3);
         Log.d("NorvatroApplication", "Application started");
     }
 }

@@ -41,6 +41,7 @@ import lists.ListUtils;
  * rather than touch.
  */
 public final class TvActivity extends SwipeBackActivity {
+    public static final int NO_ERROR = 0;
     public final LazyHolder viewModelDelegate = new LazyHolder(new o0_2(6, this));
     /**
      * Starts true so the first refreshUi in onCreate shows the wait state with the controls
@@ -55,6 +56,8 @@ public final class TvActivity extends SwipeBackActivity {
      * cleared only after that happens, at the end of refreshUi.
      */
     public boolean focusPending = true;
+    /** Set when the user leaves for the pairing screen. */
+    public boolean pairingStarted;
     public final ResultLauncher permissionLauncher = registerForResult(new ResultCallback(3, this), new ResultContract(3));
 
     @Override
@@ -77,7 +80,7 @@ public final class TvActivity extends SwipeBackActivity {
     public final void onResume() {
         super.onResume();
         // Runs on every resume, even while a permission request is outstanding.
-        getViewModel().reconnectIfNeeded();
+        getViewModel().refresh();
         // Returning from the permission dialog must not mark setup pending again or start a second
         // setup task.
         if (this.permissionPending) {
@@ -86,7 +89,13 @@ public final class TvActivity extends SwipeBackActivity {
         // Set before refreshUi so the screen shows the wait state before the task runs.
         this.setupPending = true;
         refreshUi();
-        CoroutineDelay.launch(n0_2.f(this), null, null, new StateMachineTask(this, null, 22), 3);
+        CoroutineDelay.launch(n0_2.f(this), null, null, new StateMachineTask(this, 22), 3);
+    }
+
+    /** Runs the state and flag observers (TvResetHandler kinds 0 and 1) while the screen is started. */
+    public final void onScreenStarted() {
+        CoroutineDelay.launch(n0_2.f(this), null, null, new TvResetHandler(this, null, 0), 3);
+        CoroutineDelay.launch(n0_2.f(this), null, null, new TvResetHandler(this, null, 1), 3);
     }
 
     public final boolean isBusy() {

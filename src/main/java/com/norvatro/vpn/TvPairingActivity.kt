@@ -9,8 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.norvatro.vpn.saas.R
 import app.ui.GuidanceViewModel
+import app.ui.PairingClickListener
+import app.ui.PairingPollTask
+import app.ui.PairingSession
 import app.ui.SwipeBackActivity
-import app.ui.VpnScreens
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -23,39 +25,42 @@ import kotlinx.coroutines.withContext
  * Pairing screen for Android TV: shows a QR code and the user code to pair with.
  */
 class TvPairingActivity : SwipeBackActivity() {
+    companion object {
+        const val NO_ERROR = 0
+    }
 
-    private lateinit var model: GuidanceViewModel
+    lateinit var model: GuidanceViewModel
 
-    override fun isSwipeBackEnabled(): Boolean = false
+    override fun getSwipeEnabled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tv_pairing)
         model = ViewModelProvider(this)[GuidanceViewModel::class.java]
-        findViewById<Button>(R.id.tvPairingRetry).setOnClickListener { model.startPairing() }
+        findViewById<Button>(R.id.tvPairingRetry).setOnClickListener(PairingClickListener(this, 0))
         findViewById<Button>(R.id.tvPairingBack).setOnClickListener { finish() }
         // Back gets the initial focus, so the remote starts there.
         findViewById<Button>(R.id.tvPairingBack).requestFocus()
     }
 
-    private var job: Job? = null
+    @JvmField var pollJob: Job? = null
     private var lastDeviceCode: String? = null
 
     override fun onStart() {
         super.onStart()
-        // Any earlier collector is cancelled so only one runs. onStop also cancels it, so sessions
-        // are handled only while the screen is started.
-        job?.cancel()
-        // collect finishes runPairing for one session before it takes the next one.
-        job = lifecycleScope.launch { model.sessions.collect { runPairing(it) } }
+        // Any earlier pairing job is cancelled so only one runs. onStop also cancels it, so pairing
+        // runs only while the screen is started. The code names no pairing server, so the job is
+        // the preview, as Retry's is.
+        pollJob?.cancel()
+        pollJob = lifecycleScope.launch(block = PairingPollTask(this, null))
     }
 
     override fun onStop() {
-        job?.cancel()
+        pollJob?.cancel()
         super.onStop()
     }
 
-    private suspend fun runPairing(session: VpnScreens) {
+    suspend fun runPairing(session: PairingSession) {
         findViewById<Button>(R.id.tvPairingRetry).isEnabled = false
         val delayMillis = session.delayMillis
         if (delayMillis > 0L) {
@@ -67,7 +72,7 @@ class TvPairingActivity : SwipeBackActivity() {
         showSession(session)
     }
 
-    private suspend fun showSession(session: VpnScreens) {
+    suspend fun showSession(session: PairingSession) {
         findViewById<ImageView>(R.id.tvPairingQr).setImageDrawable(null)
         findViewById<TextView>(R.id.tvPairingCode).text = ""
         // Clearing this makes loadQr render again for every session.
@@ -78,7 +83,7 @@ class TvPairingActivity : SwipeBackActivity() {
     }
 
     /** Renders the QR of [deviceCode] only when it changed. */
-    private suspend fun loadQr(deviceCode: String, userCode: String) {
+    suspend fun loadQr(deviceCode: String, userCode: String) {
         if (deviceCode == lastDeviceCode) return
         val bitmap: Bitmap = withContext(Dispatchers.Default) { QrBitmap.create(deviceCode) }
         findViewById<ImageView>(R.id.tvPairingQr).setImageBitmap(bitmap)

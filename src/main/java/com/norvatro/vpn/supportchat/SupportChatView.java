@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import store.SessionLoadTask;
 
 import supportchat.ChatAdapter;
-import chat.ChatClickListener;
+import supportchat.SupportChatClickListener;
 import chat.HistoryRestoreJob;
 import supportchat.UiMessage;
 
@@ -44,6 +44,7 @@ import java.util.UUID;
  * characters, and shows a typing placeholder while a reply is pending.
  */
 public final class SupportChatView extends LinearLayout {
+    public static final int NO_FLAGS = 0;
 
     public final RecyclerView messagesList;
     public final TextView inputField;
@@ -99,9 +100,9 @@ public final class SupportChatView extends LinearLayout {
 
         // Same 1000-character limit that sendMessage checks.
         inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1000)});
-        sendButton.setOnClickListener(new ChatClickListener(this, 0));
-        unavailableBanner.setOnClickListener(new ChatClickListener(this, 1));
-        ((android.widget.ImageButton) findViewById(R.id.newChatButton)).setOnClickListener(new ChatClickListener(this, 2));
+        sendButton.setOnClickListener(new SupportChatClickListener(this, 0));
+        unavailableBanner.setOnClickListener(new SupportChatClickListener(this, 1));
+        ((android.widget.ImageButton) findViewById(R.id.newChatButton)).setOnClickListener(new SupportChatClickListener(this, 2));
         // Added on every construction.
         addWelcomeMessage();
     }
