@@ -33,8 +33,8 @@ import app.ui.autoPauseLoop
 import app.ui.loadPausedApps
 
 /**
- * Foreground service that polls usage events once a second while auto-pause runs. Binding is
- * unsupported; the UI observes running and status through the companion flows instead.
+ * Foreground service that runs the auto-pause loop (AutoPauseLoop.kt). Binding is unsupported;
+ * the UI observes running and status through the companion flows instead.
  */
 class AutoPauseService : Service() {
 

@@ -20,13 +20,19 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command: runs the app in its host, Robolectric (the real NorvatroApplication, then
  * MainActivity or the activity named by the first argument; "tv" as second argument selects
- * television mode) and prints what the screen shows: its visible texts and buttons.
+ * television mode; a third argument sets the app's settings as key=value pairs separated by commas)
+ * and prints what the screen shows: its visible texts and buttons.
  */
 public final class AppStart {
 
     public static void main(String[] args) {
         System.setProperty("app.start.activity", args.length > 0 ? args[0] : "MainActivity");
         System.setProperty("app.start.mode", args.length > 1 ? args[1] : "");
+        if (args.length > 2 && args[2].contains("=")) {
+            for (String setting : args[2].split(",")) {
+                System.setProperty(setting.substring(0, setting.indexOf('=')), setting.substring(setting.indexOf('=') + 1));
+            }
+        }
         org.junit.runner.Result result = new JUnitCore().run(Request.method(Screen.class, "show"));
         for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
         System.exit(result.wasSuccessful() ? 0 : 1);
