@@ -66,13 +66,16 @@ public final class MessageSendTask extends CoroutineBase implements SuspendFunct
             // Anything that is not a ChatException (an unusable server address, say) means the
             // server cannot be reached.
             Object error = e instanceof ChatException ? e : ApiUnavailableException.apiUnavailable;
-            new SupportChatRunnable(view, error, typing, 0).run();
+            view.post(new SupportChatRunnable(view, error, typing, 0));
             return Unit.INSTANCE;
         }
-        typing.streaming = false;
-        view.sending = false;
-        SupportChatView.enableSend(view);
-        view.adapter.refresh();
+        // Posted like the tokens, so it runs after the last of them.
+        view.post(() -> {
+            typing.streaming = false;
+            view.sending = false;
+            SupportChatView.enableSend(view);
+            view.adapter.refresh();
+        });
         return Unit.INSTANCE;
     }
 }

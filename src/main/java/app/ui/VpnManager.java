@@ -104,7 +104,10 @@ public final class VpnManager {
         MainUiState updated = new MainUiState(disconnecting, reason, false, 116);
         mutableState.h(null, updated);
         DisconnectTask task = new DisconnectTask(this, reason, null);
-        f7.z_2.o(scope, null, null, task, 3);
+        // Started undispatched, so the task holds the lock before disconnect returns: callers
+        // that change the profile right after (resetConfig) wait for the stop instead of finding
+        // DISCONNECTING when they are already inside a main-thread coroutine.
+        f7.z_2.o(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, task, 1);
     }
 
     /**

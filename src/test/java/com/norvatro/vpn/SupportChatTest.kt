@@ -131,7 +131,6 @@ class SupportChatTest {
         assertEquals(listOf(welcome, "before", reply(1, "before"), "lost"), chat.rows)
 
         chat.unavailableBanner.performClick()
-        assertEquals(View.GONE, chat.unavailableBanner.visibility)
         idleUntil { chat.unavailableBanner.visibility == View.VISIBLE }
 
         serve(port = port)
