@@ -67,7 +67,11 @@ public final class AppStart {
                 CharSequence text = ((TextView) view).getText();
                 if (text.length() > 0) System.out.println(text);
             } else if (view instanceof androidx.compose.ui.platform.ComposeView) {
-                for (String text : ((androidx.compose.ui.platform.ComposeView) view).getClickTexts()) {
+                androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) view;
+                java.util.Set<String> clickable = new java.util.HashSet<>();
+                for (androidx.compose.ui.platform.ComposeView.Click click : compose.clicks) clickable.addAll(click.texts);
+                for (String text : compose.texts) if (!clickable.contains(text)) System.out.println(text);
+                for (String text : compose.getClickTexts()) {
                     System.out.println("[" + (text.isEmpty() ? "button" : text) + "]");
                 }
             }
