@@ -1,10 +1,10 @@
+// Stand-in for Tink's PrimitiveSet (minified a6.g_2, Tink role: its entries and primary entry, read
+// by o5.k_2). R8 merged other roles into this name (Compose LazyListInterval, app code); their
+// members belong in this file too.
 package a6;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-// Stand-in for Tink's PrimitiveSet (minified a6.g_2, Tink role: its entries and primary entry, read
-// by o5.k_2). R8 merged other roles into this name (Compose LazyListInterval, app code); their
-// members belong in this file too.
 public class g_2 {
     public ConcurrentHashMap<?, ?> tinkEntries;
     public o5.i_2 tinkPrimary;

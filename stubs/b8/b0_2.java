@@ -1,6 +1,6 @@
+// Stand-in for okio.BufferedSource as the dead zip readers in c8 use it (e = readIntLe, h = readLongLe).
 package b8;
 
-// Stand-in for okio.BufferedSource as the dead zip readers in c8 use it (e = readIntLe, h = readLongLe).
 public interface b0_2 {
     byte readByte();
 

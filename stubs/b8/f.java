@@ -1,9 +1,9 @@
+// Stand-in for okio.Buffer (minified b8.f: y = writeByte, H = writeUtf8, e = size, m = readByteArray).
 package b8;
 
 import java.io.EOFException;
 import okio.Buffer;
 
-// Stand-in for okio.Buffer (minified b8.f: y = writeByte, H = writeUtf8, e = size, m = readByteArray).
 public final class f {
     private final Buffer buffer = new Buffer();
     public long e;

@@ -1,8 +1,8 @@
+// Stand-in for okio.ByteString (minified b8.i_2): the real class; c = size, a = base64, p = utf8.
 package b8;
 
 import okio.ByteString;
 
-// Stand-in for okio.ByteString (minified b8.i_2): the real class; c = size, a = base64, p = utf8.
 public final class i_2 extends ByteString {
     public static final i_2 g = new i_2(new byte[0]);
 

@@ -1,6 +1,6 @@
+// Stand-in for okio.FileSystem (minified b8.m_2; a = SYSTEM) as the dead resource file system in c8 extends it.
 package b8;
 
-// Stand-in for okio.FileSystem (minified b8.m_2; a = SYSTEM) as the dead resource file system in c8 extends it.
 public abstract class m_2 {
     public static s_2 a;
 

@@ -1,3 +1,4 @@
+// Stand-in for OkHttp's byte-array RequestBody (RequestBody.create(bytes, type, 0, count)); the last int is R8's merge tag.
 package body;
 
 import http.ContentType;
@@ -6,7 +7,6 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
 
-// Stand-in for OkHttp's byte-array RequestBody (RequestBody.create(bytes, type, 0, count)); the last int is R8's merge tag.
 public final class BytesBody extends RequestBody {
     private final ContentType type;
     private final int count;

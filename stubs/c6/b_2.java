@@ -1,6 +1,6 @@
+// Stand-in for WireGuard's BadConfigException (minified c6.b_2).
 package c6;
 
-// Stand-in for WireGuard's BadConfigException (minified c6.b_2).
 public class b_2 extends Exception {
     public b_2(String message) {
         super(message);

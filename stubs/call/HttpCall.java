@@ -1,3 +1,4 @@
+// Stand-in for OkHttp's RealCall(client, request, false) under the name call.HttpCall: client.newCall(request).
 package call;
 
 import http.HttpClient;
@@ -5,7 +6,6 @@ import http.HttpResponse;
 import java.io.IOException;
 import net.HttpRequest;
 
-// Stand-in for OkHttp's RealCall(client, request, false) under the name call.HttpCall: client.newCall(request).
 public final class HttpCall {
     private final okhttp3.Call call;
 

@@ -1,6 +1,6 @@
+// Stand-in for okhttp3.internal.Util.checkOffsetAndCount under the name checks.RangeChecks.
 package checks;
 
-// Stand-in for okhttp3.internal.Util.checkOffsetAndCount under the name checks.RangeChecks.
 public final class RangeChecks {
     public static void checkOffsetAndCount(int length, int offset, int count) {
         okhttp3.internal.Util.checkOffsetAndCount(length, offset, count);

@@ -2,9 +2,6 @@
 package common;
 
 public final class ParseFailure {
-    public final Throwable exception;
-
     public ParseFailure(Throwable exception) {
-        this.exception = exception;
     }
 }

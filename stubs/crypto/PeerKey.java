@@ -1,6 +1,6 @@
+// Stand-in for com.wireguard.crypto.Key as the key of the peer statistics map (base64 form).
 package crypto;
 
-// Stand-in for com.wireguard.crypto.Key as the key of the peer statistics map (base64 form).
 public final class PeerKey {
     public final String base64;
 

@@ -1,3 +1,6 @@
+// Stand-in for WireGuard's GoBackend (minified d8.c_2), a device without the native library: one
+// tunnel UP at a time, onStateChange on every change, UP refused while VpnService.prepare asks
+// for consent. Tests set the static switches (failures, stayUp, peer statistics).
 package d8;
 
 import android.content.Context;
@@ -6,9 +9,6 @@ import crypto.PeerKey;
 import tunnel.PeerStats;
 import tunnel.TunnelBackend;
 
-// Stand-in for WireGuard's GoBackend (minified d8.c_2), a device without the native library: one
-// tunnel UP at a time, onStateChange on every change, UP refused while VpnService.prepare asks
-// for consent. Tests set the static switches (failures, stayUp, peer statistics).
 public class c_2 extends TunnelBackend {
     public static volatile RuntimeException failUp;
     public static volatile RuntimeException failDown;

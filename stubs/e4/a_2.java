@@ -1,6 +1,6 @@
+// Stand-in for WireGuard's Peer.Builder (minified e4.a_2); only dead MultiStateHolder code uses it.
 package e4;
 
-// Stand-in for WireGuard's Peer.Builder (minified e4.a_2); only dead MultiStateHolder code uses it.
 public final class a_2 {
     public Object b = new java.util.LinkedHashSet<>();
     public Object c;

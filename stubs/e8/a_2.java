@@ -1,9 +1,9 @@
+// Stand-in for WireGuard's config Attribute (minified e8.a_2); only dead MultiStateHolder code uses it.
 package e8;
 
 import java.util.Optional;
 import java.util.regex.Pattern;
 
-// Stand-in for WireGuard's config Attribute (minified e8.a_2); only dead MultiStateHolder code uses it.
 public final class a_2 {
     public static final Pattern d = Pattern.compile("\\s*,\\s*");
     public String a;

@@ -1,3 +1,7 @@
+// Stand-in for WireGuard's Config (minified e8.b_2); a(reader) = Config.parse: a wg-quick file with
+// one [Interface] (PrivateKey, Address, DNS, ListenPort, MTU) and [Peer] sections (PublicKey,
+// PresharedKey, AllowedIPs, Endpoint, PersistentKeepalive). Bad input throws BadConfigException.
+// Only the peers' public keys are kept: the backend reports statistics per peer.
 package e8;
 
 import crypto.PeerKey;
@@ -8,10 +12,6 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 
-// Stand-in for WireGuard's Config (minified e8.b_2); a(reader) = Config.parse: a wg-quick file with
-// one [Interface] (PrivateKey, Address, DNS, ListenPort, MTU) and [Peer] sections (PublicKey,
-// PresharedKey, AllowedIPs, Endpoint, PersistentKeepalive). Bad input throws BadConfigException.
-// Only the peers' public keys are kept: the backend reports statistics per peer.
 public final class b_2 {
     public final List<PeerKey> peers = new ArrayList<>();
 

@@ -1,8 +1,8 @@
+// Stand-in for WireGuard's ParseException supplier (minified e8.g_2); dead code only.
 package e8;
 
 import java.util.function.Supplier;
 
-// Stand-in for WireGuard's ParseException supplier (minified e8.g_2); dead code only.
 public final class g_2 implements Supplier<RuntimeException> {
     public g_2(int tag) {
     }

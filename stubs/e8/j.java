@@ -1,5 +1,5 @@
+// Stand-in for WireGuard's ParseException (minified e8.j); dead code only.
 package e8;
 
-// Stand-in for WireGuard's ParseException (minified e8.j); dead code only.
 public class j extends Exception {
 }

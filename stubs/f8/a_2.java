@@ -1,6 +1,6 @@
+// Stand-in for WireGuard's Curve25519 field arithmetic (minified f8.a_2); dead code only.
 package f8;
 
-// Stand-in for WireGuard's Curve25519 field arithmetic (minified f8.a_2); dead code only.
 public final class a_2 {
     public final int[] l = new int[10];
     public final int[] m = new int[10];

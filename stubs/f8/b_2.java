@@ -1,6 +1,6 @@
+// Stand-in for com.wireguard.crypto.Key (minified f8.b_2, a = bytes, c = fromBase64); dead code only.
 package f8;
 
-// Stand-in for com.wireguard.crypto.Key (minified f8.b_2, a = bytes, c = fromBase64); dead code only.
 public final class b_2 {
     public final byte[] a;
 

@@ -1,5 +1,5 @@
+// Stand-in for WireGuard's KeyFormatException (minified f8.c_2); dead code only.
 package f8;
 
-// Stand-in for WireGuard's KeyFormatException (minified f8.c_2); dead code only.
 public class c_2 extends Exception {
 }

@@ -1,10 +1,10 @@
+// Stand-in for okhttp3.MediaType under the name http.ContentType: holds the real media type.
 package http;
 
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 import okhttp3.MediaType;
 
-// Stand-in for okhttp3.MediaType under the name http.ContentType: holds the real media type.
 public final class ContentType {
     public static final Pattern PARAMETER_PATTERN = Pattern.compile(";\\s*(?:([^=;\\s]+)=(?:\"([^\"]*)\"|([^;\\s]*)))?");
     public final MediaType type;

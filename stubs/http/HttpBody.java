@@ -1,9 +1,9 @@
+// Stand-in for okhttp3.ResponseBody under the name http.HttpBody.
 package http;
 
 import io.LineSource;
 import okhttp3.ResponseBody;
 
-// Stand-in for okhttp3.ResponseBody under the name http.HttpBody.
 public final class HttpBody {
     private final ResponseBody body;
 

@@ -1,9 +1,9 @@
+// Stand-in for okhttp3.Response as the Java reads it: code and body as fields.
 package http;
 
 import java.io.Closeable;
 import okhttp3.Response;
 
-// Stand-in for okhttp3.Response as the Java reads it: code and body as fields.
 public final class HttpResponse implements Closeable {
     public final int code;
     public final HttpBody body;

@@ -60,7 +60,7 @@ public abstract class j extends Activity implements androidx.lifecycle.w_2, View
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         int index = requestCode - FIRST_REQUEST_CODE;
         if (index >= 0 && index < resultCallbacks.size()) {
-            resultCallbacks.get(index).onActivityResult(new ActivityResult(resultCode, data));
+            resultCallbacks.get(index).onActivityResult(new ActivityResult(resultCode));
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

@@ -1,9 +1,9 @@
+// Stand-in for okio.BufferedSource under the name io.LineSource (readLine = readUtf8Line).
 package io;
 
 import java.io.IOException;
 import okio.BufferedSource;
 
-// Stand-in for okio.BufferedSource under the name io.LineSource (readLine = readUtf8Line).
 public final class LineSource {
     private final BufferedSource source;
 

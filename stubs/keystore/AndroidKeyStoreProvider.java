@@ -1,3 +1,6 @@
+// Stand-in for the device's "AndroidKeyStore" JCA provider: a KeyStore and an AES KeyGenerator
+// whose keys (by KeyGenParameterSpec alias) live in memory for the process. The start command and
+// the tests call install(), as the system does on a phone.
 package keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -19,9 +22,6 @@ import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-// Stand-in for the device's "AndroidKeyStore" JCA provider: a KeyStore and an AES KeyGenerator
-// whose keys (by KeyGenParameterSpec alias) live in memory for the process. The start command and
-// the tests call install(), as the system does on a phone.
 public final class AndroidKeyStoreProvider extends Provider {
     static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
 

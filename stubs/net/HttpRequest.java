@@ -1,8 +1,8 @@
+// Stand-in for okhttp3.Request under the name net.HttpRequest: holds the real request.
 package net;
 
 import okhttp3.Request;
 
-// Stand-in for okhttp3.Request under the name net.HttpRequest: holds the real request.
 public final class HttpRequest {
     public final Request request;
 

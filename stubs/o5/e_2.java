@@ -1,3 +1,4 @@
+// Stand-in for Tink's KeysetManager (minified o5.e_2; the int is R8's merge tag): a(template) adds a new primary key.
 package o5;
 
 import com.google.crypto.tink.CleartextKeysetHandle;
@@ -6,7 +7,6 @@ import com.google.crypto.tink.KeysetHandle;
 import com.google.crypto.tink.proto.Keyset;
 import java.security.GeneralSecurityException;
 
-// Stand-in for Tink's KeysetManager (minified o5.e_2; the int is R8's merge tag): a(template) adds a new primary key.
 public final class e_2 {
     private final z5.b1_2.B keyset;
 

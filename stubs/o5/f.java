@@ -1,8 +1,8 @@
+// Stand-in for Tink's KeyTemplate holder (minified o5.f, a = the template).
 package o5;
 
 import com.google.crypto.tink.KeyTemplate;
 
-// Stand-in for Tink's KeyTemplate holder (minified o5.f, a = the template).
 public final class f {
     public final KeyTemplate a;
 

@@ -1,12 +1,10 @@
+// Stand-in for Tink's PrimitiveSet.Entry (minified o5.i_2): its key (o5.k_2 builds the primitive from the keys).
 package o5;
 
-// Stand-in for Tink's PrimitiveSet.Entry (minified o5.i_2): a primitive and its key.
 public final class i_2 {
-    public final Object primitive;
     public final z5.a1_2 key;
 
-    public i_2(Object primitive, z5.a1_2 key) {
-        this.primitive = primitive;
+    public i_2(z5.a1_2 key) {
         this.key = key;
     }
 }

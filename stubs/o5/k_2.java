@@ -1,3 +1,5 @@
+// Stand-in for Tink's AEAD PrimitiveWrapper (minified o5.k_2): a = input primitive class,
+// c(set) = the Aead over the set's keys, built by the real KeysetHandle.
 package o5;
 
 import com.google.crypto.tink.Aead;
@@ -5,8 +7,6 @@ import com.google.crypto.tink.CleartextKeysetHandle;
 import com.google.crypto.tink.proto.Keyset;
 import java.security.GeneralSecurityException;
 
-// Stand-in for Tink's AEAD PrimitiveWrapper (minified o5.k_2): a = input primitive class,
-// c(set) = the Aead over the set's keys, built by the real KeysetHandle.
 public final class k_2 {
     public Class<?> a() {
         return a_2.class;

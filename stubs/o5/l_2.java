@@ -1,3 +1,5 @@
+// Stand-in for Tink's Registry (minified o5.l_2): e = primitive wrappers, f = key templates,
+// b = getPrimitive; hands on to the real Registry with AEAD registered.
 package o5;
 
 import com.google.crypto.tink.Aead;
@@ -9,8 +11,6 @@ import java.security.GeneralSecurityException;
 import java.util.Map;
 import java.util.logging.Logger;
 
-// Stand-in for Tink's Registry (minified o5.l_2): e = primitive wrappers, f = key templates,
-// b = getPrimitive; hands on to the real Registry with AEAD registered.
 public final class l_2 {
     public static final Logger a = Logger.getLogger(l_2.class.getName());
     public static final Map<Class<?>, k_2> e = Map.of(a_2.class, new k_2());

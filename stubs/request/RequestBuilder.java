@@ -1,9 +1,9 @@
+// Stand-in for okhttp3.Request.Builder under the name request.RequestBuilder (the int is R8's merge tag).
 package request;
 
 import net.HttpRequest;
 import okhttp3.Request;
 
-// Stand-in for okhttp3.Request.Builder under the name request.RequestBuilder (the int is R8's merge tag).
 public final class RequestBuilder {
     private final Request.Builder builder = new Request.Builder();
 

@@ -2,9 +2,6 @@
 package results;
 
 public final class Failure {
-    public final Throwable exception;
-
     public Failure(Throwable exception) {
-        this.exception = exception;
     }
 }

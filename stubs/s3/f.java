@@ -1,4 +1,4 @@
-// Stand-in for androidx.datastore.core.DataStore<Preferences> (minified name s3.f; e = getData) over the served DataStore.
+// Stand-in for androidx.datastore.core.DataStore<Preferences> (minified name s3.f) over the served DataStore.
 package s3;
 
 import androidx.datastore.core.DataStore;
@@ -9,10 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 public interface f extends DataStore<Preferences> {
-    default Flow<Preferences> e() {
-        return getData();
-    }
-
     static f of(DataStore<Preferences> store) {
         return new f() {
             public Flow<Preferences> getData() {

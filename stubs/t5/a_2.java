@@ -1,10 +1,10 @@
+// Stand-in for tink-android's AndroidKeystoreKmsClient (minified t5.a_2): b = hasKey, a = getAead.
 package t5;
 
 import com.google.crypto.tink.integration.android.AndroidKeystore;
 import com.google.crypto.tink.integration.android.AndroidKeystoreKmsClient;
 import java.security.GeneralSecurityException;
 
-// Stand-in for tink-android's AndroidKeystoreKmsClient (minified t5.a_2): b = hasKey, a = getAead.
 public final class a_2 {
     public boolean b(String keyUri) throws GeneralSecurityException {
         return AndroidKeystore.hasKey(a6.l_2.b(keyUri));

@@ -1,6 +1,6 @@
+// Stand-in for WireGuard's Statistics.PeerStats: rxBytes as received, latestHandshakeEpochMillis as lastHandshake.
 package tunnel;
 
-// Stand-in for WireGuard's Statistics.PeerStats: rxBytes as received, latestHandshakeEpochMillis as lastHandshake.
 public final class PeerStats {
     public final long received;
     public final long lastHandshake;

@@ -1,10 +1,10 @@
+// Stand-in for WireGuard's Backend as StatusCheckScope names it (getState as getStatus, getStatistics);
+// the device is its subclass d8.c_2.
 package tunnel;
 
 import crypto.PeerKey;
 import java.util.HashMap;
 
-// Stand-in for WireGuard's Backend as StatusCheckScope names it (getState as getStatus, getStatistics);
-// the device is its subclass d8.c_2.
 public abstract class TunnelBackend {
     public abstract d8.e_2 a(d8.f tunnel);
 

@@ -1,6 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (minified name v6.t_2; d = element; dead code only).
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (minified name v6.t_2; dead code only).
 package v6;
 
 public final class t_2 {
-    public Object d;
 }

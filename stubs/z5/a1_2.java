@@ -1,9 +1,9 @@
+// Stand-in for Tink's Keyset.Key proto (minified z5.a1_2): q = key data, r = key id,
+// s = output prefix type, t = status, u = has key data.
 package z5;
 
 import com.google.crypto.tink.proto.Keyset;
 
-// Stand-in for Tink's Keyset.Key proto (minified z5.a1_2): q = key data, r = key id,
-// s = output prefix type, t = status, u = has key data.
 public final class a1_2 {
     public final Keyset.Key key;
 

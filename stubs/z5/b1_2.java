@@ -1,3 +1,5 @@
+// Stand-in for Tink's Keyset proto (minified z5.b1_2) over the real com.google.crypto.tink.proto.Keyset:
+// s = parseFrom, r = newBuilder, q = primary key id, p = keys, o = key count, c = toByteArray.
 package z5;
 
 import com.google.crypto.tink.proto.Keyset;
@@ -7,8 +9,6 @@ import com.google.crypto.tink.shaded.protobuf.d0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Tink's Keyset proto (minified z5.b1_2) over the real com.google.crypto.tink.proto.Keyset:
-// s = parseFrom, r = newBuilder, q = primary key id, p = keys, o = key count, c = toByteArray.
 public final class b1_2 {
     public final Keyset keyset;
 

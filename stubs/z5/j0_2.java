@@ -1,3 +1,5 @@
+// Stand-in for Tink's EncryptedKeyset proto (minified z5.j0_2) written as the real message:
+// q = parseFrom, p = newBuilder, o = encrypted keyset, m/n = set encrypted keyset/keyset info, c = toByteArray.
 package z5;
 
 import com.google.crypto.tink.proto.EncryptedKeyset;
@@ -7,8 +9,6 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.d0_2;
 import com.google.crypto.tink.shaded.protobuf.i_2;
 
-// Stand-in for Tink's EncryptedKeyset proto (minified z5.j0_2) written as the real message:
-// q = parseFrom, p = newBuilder, o = encrypted keyset, m/n = set encrypted keyset/keyset info, c = toByteArray.
 public final class j0_2 {
     private i_2 encrypted;
     private KeysetInfo info;

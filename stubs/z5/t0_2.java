@@ -1,9 +1,9 @@
+// Stand-in for Tink's KeyData proto (minified z5.t0_2): q = material type, r = type URL, s = value.
 package z5;
 
 import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 
-// Stand-in for Tink's KeyData proto (minified z5.t0_2): q = material type, r = type URL, s = value.
 public final class t0_2 {
     private final KeyData data;
 

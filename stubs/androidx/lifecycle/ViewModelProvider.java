@@ -1,4 +1,5 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider(owner)[Class] (the Android API, absent from the served desktop jar); keeps models in the owner's served ViewModelStore.
+// Stand-in for androidx.lifecycle.ViewModelProvider(owner)[Class] (Android API, AAR-only); keeps models in the owner's served
+// ViewModelStore. It takes the place of the served desktop jar's class of this name, which lacks that constructor.
 package androidx.lifecycle;
 
 public final class ViewModelProvider {

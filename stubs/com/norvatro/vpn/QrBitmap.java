@@ -1,3 +1,4 @@
+// Stand-in for the QR helper the TV pairing screen calls: the text as a QR code, drawn by ZXing core.
 package com.norvatro.vpn;
 
 import android.graphics.Bitmap;
@@ -7,7 +8,6 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-// Stand-in for the QR helper the TV pairing screen calls: the text as a QR code, drawn by ZXing core.
 public final class QrBitmap {
     public static Bitmap create(String text) throws WriterException {
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 512, 512);

@@ -217,8 +217,8 @@ class StateMachineTask : suspend (Any?) -> Any? {
             21 -> {
                 val activity = captured as SettingsActivity
                 try {
-                    // The store is cleared, then the instance is fetched again for the follow-up
-                    // task.
+                    // The tunnel is stopped, then the instance is fetched again for the follow-up
+                    // task, which clears the stored configuration.
                     VpnManager.getInstance(activity).disconnect(null)
                     val store = VpnManager.getInstance(activity)
                     // This task runs on the main dispatcher, with immediate dispatch when already

@@ -8,10 +8,10 @@ import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import com.norvatro.vpn.AutoPauseService
 import com.norvatro.vpn.saas.R
-import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.CancellationException
 
@@ -64,14 +64,14 @@ internal suspend fun AutoPauseService.autoPauseLoop() {
         PauseAction.PAUSE -> {
             if (config.isNullOrBlank()) { /* ignore */ }
             else {
-                // The generation is read before pinging so the result is tied to the connection
+                // The generation is read before the stop step so the result is tied to the connection
                 // that was current at that point.
                 val activeGeneration = vpn.sequence.get()
                 AutoPauseUtils.setPendingFlag(this, true)
                 val remaining = connectStateJob(vpn, activeGeneration)
                 if (remaining == null) { showStatus(R.string.ap_operation_failed); return }
                 val token = AutoPauseUtils.hashToken(config)
-                // Pairs pingServer's result, used for restore, with the config hash checked above.
+                // Pairs connectStateJob's result, used for restore, with the config hash checked above.
                 vpnSession = Pair(remaining, token)
                 showStatus(R.string.ap_paused)
             }
@@ -106,7 +106,7 @@ internal suspend fun AutoPauseService.autoPauseLoop() {
     }
 }
 
-/** The package names chosen on the auto-pause screen (written by EndpointSelectionUpdate). */
+/** The package names chosen on the auto-pause screen: the selection store's flow, read once. */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun VpnManager.loadPausedApps(): Set<String> =
-    (AutoPauseKt.getAutoPauseData(context).data.first()[app.core.CompositeHelper.SELECTED_APPS as Preferences.Key<Set<String>>]) ?: emptySet()
+    (app.core.CompositeHelper(context).d as Flow<Set<String>>).first()

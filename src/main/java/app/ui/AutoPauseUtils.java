@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import publicsuffix.PublicSuffixDatabase;
 
 /**
  * One class covers several roles picked by kind; only toString reads kind, and kind 8 gives a

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.norvatro.vpn.ConfigActivity;
-import com.norvatro.vpn.saas.R;
 
 /** Configuration screen buttons: kind 0 goes back, kind 1 imports the clipboard text. */
 public final class ConfigClickListener implements View.OnClickListener {
@@ -25,11 +24,8 @@ public final class ConfigClickListener implements View.OnClickListener {
             return;
         }
         ClipData clip = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        // No text counts as empty text, which the import (kind 20) refuses like any other.
         CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
-        if (text == null || text.toString().trim().isEmpty()) {
-            activity.showMessage(activity.getString(R.string.endpoint_import_failed));
-            return;
-        }
-        f7.z_2.o(androidx.lifecycle.n0_2.f(activity), null, null, new app.tasks.StateMachineTask(activity, text.toString(), null, 20), 3);
+        f7.z_2.o(androidx.lifecycle.n0_2.f(activity), null, null, new app.tasks.StateMachineTask(activity, text == null ? "" : text.toString(), null, 20), 3);
     }
 }

@@ -17,7 +17,7 @@ public final class ConnectContinuation extends n6.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call while the low bits keep the resume point. connect is
+        // The sign bit marks a resumed call while the low bits keep the resume point. readDecryptedConfig is
         // re-entered with null and this object, which carries its state.
         this.label |= Integer.MIN_VALUE;
         return this.owner.readDecryptedConfig(null, this);

@@ -16,7 +16,7 @@ public final class LoadContinuation extends n6.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call. load restarts with null and reads its progress from
+        // The sign bit marks a resumed call. loadProfileState restarts with null and reads its progress from
         // label and result.
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadProfileState(null, this);

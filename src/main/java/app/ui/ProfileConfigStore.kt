@@ -58,7 +58,7 @@ internal object ProfileConfigStore {
     }
 
     suspend fun saveEncryptedConfig(context: Context, config: String) {
-        // The tunnel is notified before the write; the edit itself runs inside applyConfigChange
+        // The tunnel is notified before the write; the edit itself runs inside resetConfig
         // on the main dispatcher.
         VpnManager.getInstance(context).disconnect(null)
         initAead(context)
@@ -91,7 +91,7 @@ internal object ProfileConfigStore {
     }
 
     suspend fun initAead(context: Context) {
-        // The mutex makes concurrent callers build the Aead at most once; if createAead throws,
+        // The mutex makes concurrent callers build the Aead at most once; if migrateKeyset throws,
         // aead stays null and the next call retries.
         mutex.withLock {
             if (aead == null) aead = withContext(Dispatchers.IO) { SecureStorageCoroutine.migrateKeyset(context) }

@@ -3,8 +3,8 @@ package app.ui;
 import android.content.Context;
 
 /**
- * Saved state for ProfileConfigStore.loadProfile. r stores the result, sets the top bit of label
- * and re-enters loadProfile with this object.
+ * Saved state for ProfileConfigStore.saveEncryptedConfig. r stores the result, sets the top bit of label
+ * and re-enters saveEncryptedConfig with this object.
  */
 public final class ProfileSuspendContinuation extends n6.c_2 {
     public Context context;

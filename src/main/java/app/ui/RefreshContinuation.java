@@ -18,7 +18,7 @@ public final class RefreshContinuation extends n6.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call and keeps the resume point in the low bits. refresh
+        // The sign bit marks a resumed call and keeps the resume point in the low bits. initAead
         // restarts with null, and savedValue and savedIndex carry its progress.
         this.label |= Integer.MIN_VALUE;
         return this.owner.initAead(null, this);

@@ -36,7 +36,7 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every variant builds a fresh instance through create and runs it immediately. obj must
-        // be a WorkScope.
+        // be a CoroutineScope.
         int i = this.variant;
         CoroutineScope workScope = (CoroutineScope) obj;
         Continuation suspendCheck = (Continuation) obj2;

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.net.VpnService
+import config.ConfigParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -15,7 +16,7 @@ internal suspend fun VpnManager.connectCoroutine(generationId: Long, configText:
     if (profileState.isRussia || generationId != sequence.get() || uiState.status != VpnState.DISCONNECTED || VpnService.prepare(context) != null) {
         return@withLock false
     }
-    val config = e8.b_2.a(BufferedReader(StringReader(configText)))
+    val config = ConfigParser.parse(BufferedReader(StringReader(configText)))
     val nextGeneration = counter + 1
     counter = nextGeneration
     mutableState.value = ConnectionInfo(VpnState.CONNECTING, null)

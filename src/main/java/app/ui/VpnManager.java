@@ -26,7 +26,7 @@ public final class VpnManager {
     public final i7.m0_2 mutableFlag;
     public final i7.x_2 flag;
     /**
-     * sequence is incremented on every cancelAutoPause.
+     * sequence is incremented on every cancelAutoPause and auto-pause start or stop.
      */
     public final AtomicLong sequence;
     public final o2.i_2 onUpdate;

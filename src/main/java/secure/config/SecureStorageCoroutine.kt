@@ -122,7 +122,6 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
         // generated in that case; it throws.
         if (!hasKeystoreKeyset && !hasLegacyKeyset && serverKey != null) {
             throw GeneralSecurityException("Secure profile key is missing")
-            return null
         }
 
         val masterAead = if (hasKeystoreKeyset) {
@@ -137,7 +136,6 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
                 // meantime, the call gives up instead of overwriting it.
                 if (t5.a_2().b("android-keystore://norvatro_vpn_config_master_v2")) {
                     throw IllegalArgumentException("cannot generate a new key android-keystore://norvatro_vpn_config_master_v2 because it already exists; please delete it with deleteKey() and try again")
-                    return null
                 }
                 val keyUri = a6.l_2.b("android-keystore://norvatro_vpn_config_master_v2")
                 val generator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
@@ -171,7 +169,6 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
                 // entry is left in place.
                 if (parsed.o() <= 0) {
                     throw GeneralSecurityException("empty keyset")
-                    return null
                 }
                 MultiStateHolder(parsed)
             } else {
@@ -183,7 +180,6 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
                 val template = templates["AES256_GCM"] as o5.f?
                 if (template == null) {
                     throw GeneralSecurityException("cannot find key template: AES256_GCM")
-                    return null
                 }
                 // Generate a fresh keyset from the template
                 val keysetBuilder = z5.b1_2.r()
@@ -223,7 +219,6 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
                 }
             } catch (e: com.google.crypto.tink.shaded.protobuf.d0_2) {
                 throw GeneralSecurityException("invalid keyset, corrupted key material")
-                return null
             }
 
             val encryptedBuilder = z5.j0_2.p()
@@ -241,7 +236,6 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
                 ).commit()
             ) {
                 throw IOException("Failed to write to SharedPreferences")
-                return null
             }
             // The keyset is read back from preferences, so the returned AEAD comes from the
             // persisted copy rather than the in-memory one.
@@ -256,7 +250,6 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
             return aead
         }
         throw IOException("Could not finish secure key migration")
-        return null
     }
 
     private suspend fun readProfileKey(context: Context): String? {

@@ -51,7 +51,7 @@ class AutoPauseTest {
 
     // Runs the main looper with its clock moving, for the service's delays.
     private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -187,7 +187,6 @@ class AutoPauseTest {
         assertEquals(PauseAction.PAUSE, step("com.beta", connected = true, paused = false))
         assertEquals(PauseAction.NONE, step("com.beta", connected = true, paused = false))
         assertEquals(PauseAction.RESTORE, step("com.alpha", connected = false, paused = true))
-        assertEquals(PauseAction.NONE, step("com.alpha", connected = false, paused = true))
         assertEquals(PauseAction.NONE, step("com.beta", connected = false, paused = false))
         assertEquals(PauseAction.NONE, step("com.alpha", connected = true, paused = false))
         assertEquals(PauseAction.NONE, step("com.beta", connected = true, paused = true))

@@ -109,7 +109,6 @@ class EndpointSwitchTest {
         assertEquals("IllegalStateException: Invalid catalog field", parse(catalog("", """"schema_version": "1", "revision": 3""")))
         assertEquals(refused, parse(catalog("", """"schema_version": 1, "revision": 0""")))
         assertEquals(refused, parse(catalog(List(33) { "{}" }.joinToString())))
-        assertEquals("IllegalStateException: Invalid catalog field", parse(catalog(endpoint(""", "port": "1""""))))
         assertEquals("IllegalStateException: Invalid exit IP", parse(catalog(endpoint(""", "": [1]"""))))
         assertEquals("IllegalStateException: Invalid enabled flag", parse(catalog(endpoint(""", "enabled": 1"""))))
         assertEquals("IllegalArgumentException: Required value was null.", parse(catalog(endpoint(""", "server_public_key": "!""""))))

@@ -78,7 +78,7 @@ class SettingsTest {
     }
 
     @Test
-    fun settingsOpensFromHomeWithNineRowsBound() {
+    fun settingsOpensFromHomeWithNineRowsAndAbout() {
         val home = openHome()
         home.findViewById<View>(R.id.settingsIcon).performClick()
         val settings = start(SettingsActivity::class.java, home.started())
@@ -92,6 +92,8 @@ class SettingsTest {
         for ((row, title) in rows) assertEquals(settings.getString(title), settings.rowText(row, R.id.rowTitle))
         assertEquals(settings.getString(R.string.language_english), settings.rowText(R.id.rowLanguage, R.id.rowRightValue))
         assertEquals(settings.getString(R.string.configuration_subtitle), settings.subtitle())
+        settings.tap(R.id.rowAbout)
+        assertTrue(alertMessage().startsWith("Version 1.0.0"))
     }
 
     @Test
@@ -104,12 +106,6 @@ class SettingsTest {
             assertEquals(settings.getString(if (lang == "ru") R.string.language_russian else R.string.language_english), ShadowToast.getTextOfLatestToast())
             assertEquals(title, settings().rowText(R.id.rowConfiguration, R.id.rowTitle))
         }
-    }
-
-    @Test
-    fun aboutDialogShows() {
-        settings().tap(R.id.rowAbout)
-        assertTrue(alertMessage().startsWith("Version 1.0.0"))
     }
 
     @Test
@@ -190,8 +186,9 @@ class SettingsTest {
     }
 }
 
-// The keyset behind the stored configuration: created, reopened, migrated from the legacy plain
-// keyset, and refused when a configuration exists without any keyset.
+// The keyset behind the stored configuration (its creation runs in every test that stores one):
+// migrated from the legacy plain keyset, wrapped by the keystore and reopened, and refused when a
+// configuration exists without any keyset.
 @RunWith(RobolectricTestRunner::class)
 class SecureStorageTest {
     private val keysets get() = app.getSharedPreferences("vpn_config_master_keyset", 0)
@@ -212,17 +209,7 @@ class SecureStorageTest {
     private fun storeRaw(value: String) = onMain { VpnPrefsKt.getVpnDataStore(app).edit { it[ProfileConfigStore.profileKey] = value } }
 
     @Test
-    fun keysetIsCreatedWrappedByKeystoreAndReopened() {
-        storeConfig()
-        val wrapped = keysets.getString("vpn_config_keyset_keystore_v2", null)!!
-        assertEquals(setOf("vpn_config_keyset_keystore_v2"), keysets.all.keys)
-        assertTrue(EncryptedKeyset.parseFrom(Hex.decode(wrapped), ExtensionRegistryLite.getEmptyRegistry()).encryptedKeyset.size() > 0)
-        assertEquals(CONFIG, reopen())
-        assertEquals(wrapped, keysets.getString("vpn_config_keyset_keystore_v2", null))
-    }
-
-    @Test
-    fun legacyPlainKeysetIsMigratedAndStillOpensTheConfiguration() {
+    fun legacyPlainKeysetIsMigratedWrappedAndReopened() {
         AeadConfig.register()
         val legacy = KeysetHandle.generateNew(KeyTemplates.get("AES256_GCM"))
         keysets.edit().putString("vpn_config_keyset", Hex.encode(CleartextKeysetHandle.getKeyset(legacy).toByteArray())).commit()
@@ -230,6 +217,8 @@ class SecureStorageTest {
         storeRaw(Base64.encodeToString(sealed, Base64.DEFAULT))
         assertEquals(CONFIG, storedConfig())
         assertEquals(setOf("vpn_config_keyset_keystore_v2"), keysets.all.keys)
+        val wrapped = Hex.decode(keysets.getString("vpn_config_keyset_keystore_v2", null))
+        assertTrue(EncryptedKeyset.parseFrom(wrapped, ExtensionRegistryLite.getEmptyRegistry()).encryptedKeyset.size() > 0)
         assertEquals(CONFIG, reopen())
     }
 

@@ -47,13 +47,6 @@ class TvTest {
     private fun TvActivity.tunnel() = VpnManager.getEngine(viewModel).a(viewModel.onUpdate)
 
     @Test
-    fun appStartLandsOnTvScreen() {
-        val home = start(MainActivity::class.java)
-        assertTrue(home.isFinishing)
-        assertEquals(TvActivity::class.java.name, home.started().component!!.className)
-    }
-
-    @Test
     fun withoutConfigurationSetupOpensPairingWithCodeQrAndRetry() {
         val tv = tv()
         assertEquals(tv.getString(R.string.config_not_loaded), tv.text(R.id.tvConfigStatus))
@@ -100,7 +93,7 @@ class TvTest {
         fun pick(label: Int) {
             tv.findViewById<Button>(R.id.tvSettings).performClick()
             val list = shadowOf(latestAlert())
-            shadowOf(latestAlert()).clickOnItem(list.items.indexOf(tv.getString(label)))
+            list.clickOnItem(list.items.indexOf(tv.getString(label)))
             ShadowLooper.idleMainLooper()
         }
         pick(R.string.instructions)

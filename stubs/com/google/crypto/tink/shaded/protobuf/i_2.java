@@ -1,6 +1,6 @@
+// Stand-in for the shaded protobuf's ByteString (minified i_2: h = copyFrom, l = toByteArray) over the real one.
 package com.google.crypto.tink.shaded.protobuf;
 
-// Stand-in for the shaded protobuf's ByteString (minified i_2: h = copyFrom, l = toByteArray) over the real one.
 public final class i_2 {
     public final ByteString value;
 
