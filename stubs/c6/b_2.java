@@ -2,10 +2,6 @@
 package c6;
 
 public class b_2 extends Exception {
-    public b_2(String message) {
-        super(message);
-    }
-
     public b_2(Throwable cause) {
         super(cause);
     }

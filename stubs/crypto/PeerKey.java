@@ -1,4 +1,4 @@
-// Stand-in for com.wireguard.crypto.Key as the key of the peer statistics map (base64 form).
+// Stand-in for com.wireguard.crypto.Key as the key of the peer statistics map (its base64 form).
 package crypto;
 
 public final class PeerKey {
