@@ -1,4 +1,4 @@
-// Stand-in for the QR helper the TV pairing screen calls: the text as a QR code, drawn by ZXing core.
+// The QR helper the TV pairing screen calls (missing from the first commit): the text as a QR code, drawn by ZXing core.
 package com.norvatro.vpn;
 
 import android.graphics.Bitmap;
