@@ -42,6 +42,6 @@ public final class EndpointServers {
     public static void main(String[] args) throws IOException {
         HttpServer server = start(args.length > 1 ? Integer.parseInt(args[1]) : 0, Paths.get(args[0]));
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        System.out.println("-Dcatalog.url=" + base + "/catalog -Dprobe.url=" + base + "/ip");
+        System.out.println("-Dapp.settings=catalog.url=" + base + "/catalog,probe.url=" + base + "/ip");
     }
 }

@@ -29,11 +29,9 @@ internal suspend fun connectStateJob(manager: VpnManager, generation: Long): Lon
         if (token == manager.counter) manager.mutableState.value = ConnectionInfo(status = if (disconnected) VpnState.DISCONNECTED else VpnState.CONNECTED, restoring = false)
         return@withLock if (disconnected && generation == manager.sequence.get()) generation else null
     } catch (error: Exception) {
-        // NonCancellable lets the rollback and the notification run even when the failure is a
-        // cancellation, and the error is then rethrown. The rollback publishes the real tunnel
-        // state, as the restore step does, so a failed stop does not leave DISCONNECTING behind.
+        // NonCancellable lets the notification show even when the failure is a cancellation, and
+        // the error is then rethrown.
         withContext(NonCancellable) {
-            ConnectionTimeoutLambda(token, manager, 0)()
             ConnectionNotification.show(manager.context, "", ConnectionNotification.DisconnectMode.UNKNOWN)
         }
         throw error

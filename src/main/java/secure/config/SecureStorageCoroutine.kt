@@ -7,7 +7,9 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import app.common.ProfileHolderHelper
+import app.core.AppLog
 import app.core.CompositeHelper
+import app.core.ErrorLog
 import app.core.ProfileHolder
 import app.core.ServiceStateHolder
 import app.core.TunnelController
@@ -26,7 +28,6 @@ import com.norvatro.vpn.AutoPauseService
 import com.norvatro.vpn.ConfigActivity
 import com.norvatro.vpn.SettingsActivity
 import com.norvatro.vpn.saas.R
-import java.io.IOException
 import java.security.GeneralSecurityException
 import java.util.Collections
 import java.util.concurrent.CancellationException
@@ -109,7 +110,7 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
 
     /**
      * Opens the keystore-protected config keyset, creating it or migrating the legacy
-     * plaintext keyset when needed. Throws when the legacy entry could not be removed.
+     * plaintext keyset when needed. Returns null when the legacy entry could not be removed.
      */
     suspend fun migrateKeyset(context: Context): o5.a_2? {
         val serverKey = readProfileKey(context)
@@ -119,9 +120,10 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
         val hasKeystoreKeyset = prefs.contains("vpn_config_keyset_keystore_v2")
         val hasLegacyKeyset = prefs.contains("vpn_config_keyset")
         // A stored profile key with neither keyset present is an error. No fresh keyset is
-        // generated in that case; it throws.
+        // generated in that case, and null is returned.
         if (!hasKeystoreKeyset && !hasLegacyKeyset && serverKey != null) {
-            throw GeneralSecurityException("Secure profile key is missing")
+            AppLog.keysetError("Secure profile key is missing")
+            return null
         }
 
         val masterAead = if (hasKeystoreKeyset) {
@@ -135,7 +137,8 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
                 // This checks the alias again just before generation. If it appeared in the
                 // meantime, the call gives up instead of overwriting it.
                 if (t5.a_2().b("android-keystore://norvatro_vpn_config_master_v2")) {
-                    throw IllegalArgumentException("cannot generate a new key android-keystore://norvatro_vpn_config_master_v2 because it already exists; please delete it with deleteKey() and try again")
+                    ErrorLog.keyExists("cannot generate a new key android-keystore://norvatro_vpn_config_master_v2 because it already exists; please delete it with deleteKey() and try again")
+                    return null
                 }
                 val keyUri = a6.l_2.b("android-keystore://norvatro_vpn_config_master_v2")
                 val generator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
@@ -168,7 +171,8 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
                 // A legacy keyset that parses but holds zero keys is rejected, and the legacy
                 // entry is left in place.
                 if (parsed.o() <= 0) {
-                    throw GeneralSecurityException("empty keyset")
+                    AppLog.keysetError("empty keyset")
+                    return null
                 }
                 MultiStateHolder(parsed)
             } else {
@@ -179,7 +183,8 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
                 }
                 val template = templates["AES256_GCM"] as o5.f?
                 if (template == null) {
-                    throw GeneralSecurityException("cannot find key template: AES256_GCM")
+                    AppLog.keysetError("cannot find key template: AES256_GCM")
+                    return null
                 }
                 // Generate a fresh keyset from the template
                 val keysetBuilder = z5.b1_2.r()
@@ -218,7 +223,8 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
                     throw GeneralSecurityException("cannot encrypt keyset")
                 }
             } catch (e: com.google.crypto.tink.shaded.protobuf.d0_2) {
-                throw GeneralSecurityException("invalid keyset, corrupted key material")
+                AppLog.keysetError("invalid keyset, corrupted key material")
+                return null
             }
 
             val encryptedBuilder = z5.j0_2.p()
@@ -235,7 +241,8 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
                     x6.a_2.o((encryptedBuilder.a() as z5.j0_2).c())
                 ).commit()
             ) {
-                throw IOException("Failed to write to SharedPreferences")
+                ErrorLog.writeFailed("Failed to write to SharedPreferences")
+                return null
             }
             // The keyset is read back from preferences, so the returned AEAD comes from the
             // persisted copy rather than the in-memory one.
@@ -244,12 +251,13 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
 
         val aead = VpnScreens.loadPrimitive(serverKey, keyset)
         // The legacy plaintext entry is removed only after the keystore-wrapped keyset exists. If
-        // removal fails, it throws, and the next call takes the keystore path because the
+        // removal fails, null is returned, and the next call takes the keystore path because the
         // new entry is already stored.
         if (prefs.edit().remove("vpn_config_keyset").commit()) {
             return aead
         }
-        throw IOException("Could not finish secure key migration")
+        ErrorLog.writeFailed("Could not finish secure key migration")
+        return null
     }
 
     private suspend fun readProfileKey(context: Context): String? {

@@ -72,7 +72,7 @@ class AutoPauseService : Service() {
     override fun onCreate() {
         super.onCreate()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val nm = getSystemService(NotificationManager::class.java)!!
+            val nm = getSystemService(NotificationManager::class.java)
             nm.createNotificationChannel(
                 NotificationChannel(
                     CHANNEL_ID,
@@ -142,7 +142,7 @@ class AutoPauseService : Service() {
 
     internal fun showStatus(stringRes: Int) {
         statusFlag.value = stringRes
-        getSystemService(NotificationManager::class.java)!!
+        getSystemService(NotificationManager::class.java)
             .notify(NOTIFICATION_ID, buildNotification(stringRes))
     }
 
@@ -157,8 +157,8 @@ class AutoPauseService : Service() {
      */
     internal suspend fun pollForeground() {
         val tracker = foregroundTracker
-        val pm = getSystemService(PowerManager::class.java)!!
-        val keyguard = getSystemService(KeyguardManager::class.java)!!
+        val pm = getSystemService(PowerManager::class.java)
+        val keyguard = getSystemService(KeyguardManager::class.java)
         val keyguardLocked = keyguard.isKeyguardLocked
         val now = System.currentTimeMillis()
         // A gap over 15 s or a clock that moved backwards makes the remembered state unreliable,
@@ -176,7 +176,7 @@ class AutoPauseService : Service() {
             // The window overlaps the previous poll by one second, so events near the boundary are
             // read twice rather than missed. With lastPollTime 5,000 and now 6,000, it queries
             // 4,000 to 6,000.
-            getSystemService(UsageStatsManager::class.java)!!.queryEvents(lastPollTime - 1000, now)
+            getSystemService(UsageStatsManager::class.java).queryEvents(lastPollTime - 1000, now)
         }
         // lastPollTime is not advanced, so the next poll retries the same window.
         if (events == null) {

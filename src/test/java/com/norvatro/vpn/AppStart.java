@@ -1,11 +1,15 @@
 package com.norvatro.vpn;
 
 import android.app.Activity;
+import android.app.UiModeManager;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+
+import app.ui.MainUiState;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -42,21 +46,48 @@ public final class AppStart {
     public static final class Screen {
         @Test public void show() throws Exception {
             keystore.AndroidKeyStoreProvider.install();
-            if ("tv".equals(System.getProperty("app.start.mode"))) RuntimeEnvironment.setQualifiers("+television");
+            if ("tv".equals(System.getProperty("app.start.mode"))) {
+                RuntimeEnvironment.setQualifiers("+television");
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager.class))
+                        .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+            }
             String name = System.getProperty("app.start.activity");
             Class<? extends Activity> type = Class.forName(name.contains(".") ? name : "com.norvatro.vpn." + name)
                     .asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, new Intent()).setup().get();
-            ShadowLooper.idleMainLooper();
+            settle(activity);
             Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
             if (activity.isFinishing() && next != null) {
                 System.out.println("(" + type.getSimpleName() + " hands on to " + next.getComponent().getShortClassName() + ")");
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup().get();
-                ShadowLooper.idleMainLooper();
+                settle(activity);
             }
             System.out.println("== " + activity.getClass().getSimpleName());
             print(activity.getWindow().getDecorView());
+        }
+
+        // Runs the main looper, for at most ten seconds, until the screen's start-up work (the
+        // stored configuration's load and the restore step) has finished.
+        private static void settle(Activity activity) throws InterruptedException {
+            long end = System.currentTimeMillis() + 10_000;
+            do {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            } while (System.currentTimeMillis() < end && busy(activity));
+            ShadowLooper.idleMainLooper();
+        }
+
+        private static boolean busy(Activity activity) {
+            if (activity instanceof MainActivity) {
+                MainActivity home = (MainActivity) activity;
+                return home.idle || ((MainUiState) home.getViewModel().state.d.getValue()).restoring;
+            }
+            if (activity instanceof TvActivity) {
+                TvActivity tv = (TvActivity) activity;
+                return tv.isBusy() || ((MainUiState) tv.getViewModel().state.d.getValue()).restoring;
+            }
+            return false;
         }
 
         private static void print(View view) {

@@ -10,11 +10,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import app.ui.ConnectionInfo
 import app.ui.VpnErrorType
 import app.ui.VpnManager
 import app.ui.VpnState
-import app.ui.connectStateJob
 import app.ui.uiState
 import com.norvatro.vpn.saas.R
 import java.time.Duration
@@ -150,20 +148,5 @@ class HomeScreenTest {
             home.dispatchTouchEvent(MotionEvent.obtain(time2, time2, action, x, 100f, 0))
         }
         assertFalse(home.isFinishing)
-    }
-
-    // The auto-pause "pause" step: a stop that fails publishes the real tunnel state instead of
-    // staying DISCONNECTING.
-    @Test
-    fun failedPauseRollsBackToTunnelState() {
-        storeConfig()
-        val home = openHome()
-        home.press()
-        idleUntil { home.viewModel.uiState.status == VpnState.CONNECTED }
-        d8.c_2.failDown = IllegalStateException("stop")
-        val gen = home.viewModel.sequence.get()
-        val failure = runCatching { onMain { connectStateJob(home.viewModel, gen) } }.exceptionOrNull()
-        assertEquals("stop", failure?.message)
-        assertEquals(ConnectionInfo(VpnState.CONNECTED, VpnErrorType.CONNECTION), home.viewModel.uiState)
     }
 }

@@ -225,8 +225,7 @@ class SecureStorageTest {
     @Test
     fun storedConfigurationWithoutKeysetIsRefused() {
         storeRaw("c2VhbGVk")
-        val error = onMain { runCatching { ProfileConfigStore.readDecryptedConfig(app) }.exceptionOrNull() }
-        assertEquals("Secure profile key is missing", error!!.message)
+        assertNull(storedConfig())
         assertTrue(keysets.all.isEmpty())
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin's NoWhenBranchMatchedException throw helper (invented name util.AppLog,
-// R8-merged with the app's window-insets listener: that instance part is app code).
+// App code: MainActivity's window-insets listener, which R8 merged with Kotlin's
+// NoWhenBranchMatchedException throw helper (the static member, under an invented name).
 package util;
 
 public final class AppLog implements android.view.View.OnApplyWindowInsetsListener {
