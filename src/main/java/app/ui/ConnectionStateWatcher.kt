@@ -3,7 +3,6 @@ package app.ui
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import okhttp3.Request
 
 /**
  * Re-checks a connected session for the given generation and publishes the result
@@ -40,13 +39,7 @@ internal class ConnectionStateWatcher(
     }
 
     // Asks the exit-IP probe which address the request came from: true when it is one of targets,
-    // false when not, null when the probe fails. The probe's address is the system property
-    // "probe.url", empty unless a run or test sets it.
-    private fun probeTargets(targets: ArrayList<String>): Boolean? = runCatching {
-        val request = Request.Builder().url(System.getProperty("probe.url", "")).build()
-        vpnManager.prefs.client.newCall(request).execute().use {
-            check(it.isSuccessful)
-            it.body!!.string().trim() in targets
-        }
-    }.getOrNull()
+    // false when not, null when the probe fails.
+    private fun probeTargets(targets: ArrayList<String>): Boolean? =
+        runCatching { vpnManager.prefs.fetchText("probe.url").trim() in targets }.getOrNull()
 }

@@ -54,19 +54,21 @@ internal class EndpointCatalogStore(
     }
 
     // GETs the catalog, parses it and keeps its text and fetch time; when the fetch fails, a
-    // cached catalog stands in. The address is the system property "catalog.url", empty unless a
-    // run or test sets it.
+    // cached catalog stands in.
     fun loadCatalog(): EndpointCatalog {
-        val json = runCatching {
-            client.newCall(Request.Builder().url(System.getProperty("catalog.url", "")).build()).execute().use {
-                check(it.isSuccessful)
-                it.body!!.string()
-            }
-        }.getOrElse { return cachedCatalog ?: throw it }
+        val json = runCatching { fetchText("catalog.url") }.getOrElse { return cachedCatalog ?: throw it }
         val catalog = VpnScreens.parseCatalog(json)
         fetchedAtMillis = System.currentTimeMillis()
         prefs.edit().putString("json", json).putLong("fetched_at", fetchedAtMillis).apply()
         cachedCatalog = catalog
         return catalog
     }
+
+    // GETs the text at the address held by the given system property (catalog.url, probe.url),
+    // empty unless a run or test sets it; a failed request or an error status throws.
+    fun fetchText(property: String): String =
+        client.newCall(Request.Builder().url(System.getProperty(property, "")).build()).execute().use {
+            check(it.isSuccessful)
+            it.body!!.string()
+        }
 }
