@@ -226,6 +226,8 @@ class StateMachineTask : suspend (Any?) -> Any? {
                     withContext(Dispatchers.Main.immediate) { store.resetConfig { ProfileConfigStore.clear(activity) } }
                     Toast.makeText(activity, activity.getString(R.string.toast_config_reset), Toast.LENGTH_SHORT).show()
                     activity.setResult(Activity.RESULT_OK)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Toast.makeText(activity, "Error resetting config", Toast.LENGTH_SHORT).show()
                     Log.e("NORVATRO", "Failed to reset config: " + e.message, e)

@@ -62,14 +62,19 @@ class TvPairingActivity : SwipeBackActivity() {
 
     suspend fun runPairing(session: PairingSession) {
         findViewById<Button>(R.id.tvPairingRetry).isEnabled = false
-        val delayMillis = session.delayMillis
-        if (delayMillis > 0L) {
-            delay(delayMillis)
+        try {
+            val delayMillis = session.delayMillis
+            if (delayMillis > 0L) {
+                delay(delayMillis)
+            }
+            session.start()
+            // If the screen stopped while start() ran, this throws instead of showing the session.
+            coroutineContext.ensureActive()
+            showSession(session)
+        } finally {
+            // Retry is usable again once the session is shown, failed or was cancelled.
+            findViewById<Button>(R.id.tvPairingRetry).isEnabled = true
         }
-        session.start()
-        // If the screen stopped while start() ran, this throws instead of touching the views.
-        coroutineContext.ensureActive()
-        showSession(session)
     }
 
     suspend fun showSession(session: PairingSession) {

@@ -10,9 +10,12 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.MainUiState
+import app.ui.PairingSession
 import app.ui.VpnManager
 import app.ui.VpnState
+import app.ui.resetPairing
 import com.norvatro.vpn.saas.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -65,6 +68,26 @@ class TvTest {
         assertEquals(8, pairing.text(R.id.tvPairingCode).length)
         pairing.findViewById<Button>(R.id.tvPairingBack).performClick()
         assertTrue(pairing.isFinishing)
+    }
+
+    @Test
+    fun pairingResetAndShownSessionLeaveRetryUsable() {
+        val pairing = start(TvPairingActivity::class.java)
+        idleUntil { pairing.text(R.id.tvPairingCode).isNotEmpty() }
+        val code = pairing.text(R.id.tvPairingCode)
+        pairing.resetPairing(true)
+        idleUntil { pairing.text(R.id.tvPairingCode) != code }
+        runBlocking {
+            pairing.runPairing(object : PairingSession {
+                override val delayMillis = 0L
+                override val message = "Waiting"
+                override val qrUrl = "https://vpn.example/tv/activate?code=ABCD1234"
+                override val userCode = "ABCD1234"
+                override suspend fun start() {}
+            })
+        }
+        assertEquals("ABCD1234", pairing.text(R.id.tvPairingCode))
+        assertTrue(pairing.findViewById<Button>(R.id.tvPairingRetry).isEnabled)
     }
 
     @Test
