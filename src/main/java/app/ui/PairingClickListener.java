@@ -23,15 +23,9 @@ public final class PairingClickListener implements View.OnClickListener {
         switch (mode) {
     case 0:
         {
-            GuidanceViewModel model = activity.model;
-            model.lastError = null;
-            // The old poll job is cancelled before a new PairingPollTask starts, so only one poll
-            // runs. The code is cleared before the retry.
-            kotlinx.coroutines.Job job = activity.pollJob;
-            if (job != null) {
-                job.cancel((java.util.concurrent.CancellationException) null);
-            }
-            activity.pollJob = f7.z_2.o(androidx.lifecycle.n0_2.f(activity), null, null, new PairingPollTask(activity, null), 3);
+            // The code is cleared and the old poll job is replaced by a new PairingPollTask, so only
+            // one poll runs.
+            PairingResetCoroutineKt.resetPairing(activity, true);
             return;
         }
     default:

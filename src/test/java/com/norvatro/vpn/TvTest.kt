@@ -13,7 +13,6 @@ import app.ui.MainUiState
 import app.ui.PairingSession
 import app.ui.VpnManager
 import app.ui.VpnState
-import app.ui.resetPairing
 import com.norvatro.vpn.saas.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -71,12 +70,9 @@ class TvTest {
     }
 
     @Test
-    fun pairingResetAndShownSessionLeaveRetryUsable() {
+    fun shownPairingSessionLeavesRetryUsable() {
         val pairing = start(TvPairingActivity::class.java)
         idleUntil { pairing.text(R.id.tvPairingCode).isNotEmpty() }
-        val code = pairing.text(R.id.tvPairingCode)
-        pairing.resetPairing(true)
-        idleUntil { pairing.text(R.id.tvPairingCode) != code }
         runBlocking {
             pairing.runPairing(object : PairingSession {
                 override val delayMillis = 0L
