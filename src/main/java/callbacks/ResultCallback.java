@@ -1,4 +1,4 @@
-// App code under a library name: the VPN consent results of the home screen (kind 2) and the TV
+// The VPN consent results of the home screen (kind 2) and the TV
 // screen (kind 3). Consent given starts the connection; anything else reports the permission error.
 package callbacks;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultCallback: the app's result callbacks (callbacks.ResultCallback, n3.c_2) implement it.
+// Stand-in for androidx.activity.result.ActivityResultCallback: the app's result callbacks (callbacks.ResultCallback, app.ui.PermissionRecheckCallback) implement it.
 package androidx.activity.result;
 
 public interface ActivityResultCallback {

@@ -5,7 +5,7 @@ import android.util.Log
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.e0_2
+import app.ui.AppListLoadTask
 import androidx.lifecycle.g0_2
 
 import com.norvatro.vpn.ConfigActivity
@@ -99,7 +99,7 @@ class StateMachineTask : suspend (Any?) -> Any? {
             2 -> {
                 val scope = input as r1.y_2
                 val onTap = d0.q_2(argument as h0.k0_2, 1)
-                coroutineScope(e0_2(scope, v.o1_2.a, onTap, null, 9) as suspend CoroutineScope.() -> Unit)
+                coroutineScope(AppListLoadTask(scope, v.o1_2.a, onTap, null, 9) as suspend CoroutineScope.() -> Unit)
             }
             3 -> {
                 val host = captured as d2.d_2
@@ -140,7 +140,7 @@ class StateMachineTask : suspend (Any?) -> Any? {
                 }
             }
             7 -> {
-                y1.u1.a(captured as f0.q_2, argument as e0_2)
+                y1.u1.a(captured as f0.q_2, argument as AppListLoadTask)
             }
             8 -> {
                 (input as r1.y_2).A0(h0.u_2(argument as Function1<*, *>, null, 0))
@@ -183,7 +183,7 @@ class StateMachineTask : suspend (Any?) -> Any? {
                 // Throws IllegalStateException if the counter is already zero. Each pass handles
                 // exactly one queued element and then decrements the counter, so a counter of 3
                 // means three receives before the loop ends.
-                check(((actor.d as o2.i_2).b as AtomicInteger).get() > 0)
+                check(((actor.d as app.ui.VpnTunnel).b as AtomicInteger).get() > 0)
                 do {
                     (actor.a_3 as CoroutineScope).coroutineContext.ensureActive()
                     val consumer = actor.b as suspend (Any?) -> Any?
@@ -191,7 +191,7 @@ class StateMachineTask : suspend (Any?) -> Any? {
                     // receive() suspends until an element arrives and throws if the channel is
                     // closed first.
                     consumer(queue.receive())
-                } while (((actor.d as o2.i_2).b as AtomicInteger).decrementAndGet() != 0)
+                } while (((actor.d as app.ui.VpnTunnel).b as AtomicInteger).decrementAndGet() != 0)
             }
             20 -> {
                 val activity = captured as ConfigActivity

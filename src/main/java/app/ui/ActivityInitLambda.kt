@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.SharedPreferences
 import androidx.lifecycle.h
-import androidx.lifecycle.q_2
 import com.norvatro.vpn.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,7 +24,7 @@ class ActivityInitLambda(
             }
             2 -> {
                 // Runs the lifecycle-bound block for this activity
-                h(activity, q_2(activity, null, 3))
+                h(activity, HomeScreenTask(activity, null, 3))
             }
             else -> {
                 // Loads the saved profile; clears the settings and disconnects when it is blank

@@ -24,7 +24,7 @@ public final class AutoPauseCallback implements u6.l_2 {
     public final Object j(Object p1) {
         boolean checked = (Boolean) p1;
         androidx.lifecycle.r_2 scope = androidx.lifecycle.n0_2.f(activity);
-        f7.z_2.o(scope, null, null, new d0.u1(helper, callback, checked, state, null), 3);
+        f7.z_2.o(scope, null, null, new AppSelectionTask(helper, callback, checked, state, null), 3);
         return h6.j.a;
     }
 

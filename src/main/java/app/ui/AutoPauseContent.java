@@ -167,7 +167,7 @@ public final class AutoPauseContent implements u6.q_2 {
             // Rebuilt when the activity changes. The existing startFailed holder is captured at
             // that moment.
             if (callbackDisable || recallback == emptyCallback) {
-                recallback = new d7.f(activity, 2, startFailed);
+                recallback = new NotificationSettingsAction(activity, 2, startFailed);
                 composer.g0(recallback);
             }
             j0.b1_2.c((u6.a_2) recallback, null, false, null, null, null, u0.i_2.d(-168888202, new AutoPauseNoticeContent(1, this.hasRecover), composer), composer, 805306368);
@@ -181,7 +181,7 @@ public final class AutoPauseContent implements u6.q_2 {
             Object clickCallback = composer.L();
 
             if (paramsChanged || clickCallback == emptyCallback) {
-                clickCallback = new m0.m_2(activity, running, this.enableToggle, 2);
+                clickCallback = new ServiceButtonAction(activity, running, this.enableToggle, 2);
                 composer.g0(clickCallback);
             }
 
@@ -189,7 +189,7 @@ public final class AutoPauseContent implements u6.q_2 {
             boolean isReadyForStart = ((Boolean) running.getValue()).booleanValue()
                     || this.hasAutoPause && this.hasRecover && !((Collection) (Set) this.selectedIds.getValue()).isEmpty();
 
-            j0.b1_2.b((u6.a_2) clickCallback, null, isReadyForStart, null, null, null, null, u0.i_2.d(1908528240, new f7.g_2(3, running), composer), composer, 805306368, 506);
+            j0.b1_2.b((u6.a_2) clickCallback, null, isReadyForStart, null, null, null, null, u0.i_2.d(1908528240, new ServiceButtonLabel(3, running), composer), composer, 805306368, 506);
 
             j0.p1_2.b(x6.a_2.K(R.string.ap_setup, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((j0.q1_2) composer.j(localTypography)).l, composer, 0, 65534);
 

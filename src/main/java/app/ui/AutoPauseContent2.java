@@ -119,7 +119,7 @@ public final class AutoPauseContent2 implements u6.p_2 {
                         Object[] inputs = new Object[0];
                         Object storedInitializer = composer.L();
                         if (storedInitializer == empty) {
-                            storedInitializer = new d4.a_2(3);
+                            storedInitializer = new SearchTextInitializer(3);
                             composer.g0(storedInitializer);
                         }
                         u6.a_2 initializer = (u6.a_2) storedInitializer;
@@ -167,7 +167,7 @@ public final class AutoPauseContent2 implements u6.p_2 {
                         boolean activityChanged = composer.h(autoPauseActivity);
                         Object storedEffect = composer.L();
                         if (activityChanged || storedEffect == empty) {
-                            storedEffect = new androidx.lifecycle.e0_2(autoPauseActivity, itemsState, pending, null, 7);
+                            storedEffect = new AppListLoadTask(autoPauseActivity, itemsState, pending, null, 7);
                             composer.g0(storedEffect);
                         }
                         m0.b_2.e(unitValue, composer, (u6.p_2) storedEffect);

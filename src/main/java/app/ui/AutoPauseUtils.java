@@ -139,7 +139,7 @@ public class AutoPauseUtils implements l6.f {
             bytes.getClass();
             byte[] digest = messageDigest.digest(bytes);
             digest.getClass();
-            return i6.k_2.h0(digest, "", new c7.l_2(3), 30);
+            return i6.k_2.h0(digest, "", new ValueLambda(3), 30);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

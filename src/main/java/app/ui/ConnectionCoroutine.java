@@ -104,7 +104,7 @@ public final class ConnectionCoroutine extends n6.j implements u6.p_2 {
                 w7.l_2.L(obj);
                 h6.h_2 engineHolder = vpnManager.engineHolder;
                 d8.c_2 engine = (d8.c_2) engineHolder.getValue();
-                o2.i_2 tunnel = vpnManager.onUpdate;
+                VpnTunnel tunnel = vpnManager.onUpdate;
                 engine.c(down, null, tunnel);
                 // The state is read again after the call; if it is not DOWN, a5.a_2.n gets "Check
                 // failed." and result stays null.

@@ -46,7 +46,7 @@ public final class ConnectionUpdateCoroutine extends n6.j implements u6.p_2 {
                     // The engine is read from engineHolder when the block runs, not at
                     // construction. A replaced engine is therefore picked up.
                     d8.c_2 engine = (d8.c_2) vpnManager.engineHolder.getValue();
-                    o2.i_2 updateHandler = vpnManager.onUpdate;
+                    VpnTunnel updateHandler = vpnManager.onUpdate;
                     return engine.c(d8.e_2.UP, this.request, updateHandler);
                 }
             default:
@@ -54,7 +54,7 @@ public final class ConnectionUpdateCoroutine extends n6.j implements u6.p_2 {
                     w7.l_2.L(result);
                     VpnManager vpnManager1 = this.state;
                     d8.c_2 engine1 = (d8.c_2) vpnManager1.engineHolder.getValue();
-                    o2.i_2 updateHandler1 = vpnManager1.onUpdate;
+                    VpnTunnel updateHandler1 = vpnManager1.onUpdate;
                     return engine1.c(d8.e_2.UP, this.request, updateHandler1);
                 }
         }

@@ -54,14 +54,14 @@ public final class NavClickListener implements View.OnClickListener {
                 int unused = SettingsActivity.NO_FLAGS;
                 // Kinds 4 and 5 shrink the view to 99.5% over 150 ms and run the action at once,
                 // without waiting for the animation to end.
-                view.animate().scaleX(0.995f).scaleY(0.995f).setDuration(150L).withEndAction(new j3.w_2(view, 3)).start();
+                view.animate().scaleX(0.995f).scaleY(0.995f).setDuration(150L).withEndAction(new PressEndAction(view, 3)).start();
                 action.a();
                 break;
             }
             case 5: {
                 SettingsClickAction action = (SettingsClickAction) this.target;
                 int unused = SettingsActivity.NO_FLAGS;
-                view.animate().scaleX(0.995f).scaleY(0.995f).setDuration(150L).withEndAction(new j3.w_2(view, 2)).start();
+                view.animate().scaleX(0.995f).scaleY(0.995f).setDuration(150L).withEndAction(new PressEndAction(view, 2)).start();
                 action.a();
                 break;
             }

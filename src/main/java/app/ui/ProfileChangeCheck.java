@@ -63,7 +63,7 @@ public final class ProfileChangeCheck extends n6.j implements u6.p_2 {
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                     byte[] bts = expected.getBytes(d7.a_2.a);
                     byte[] digest = messageDigest.digest(bts);
-                    String hash = i6.k_2.h0(digest, "", new c7.l_2(5), 30);
+                    String hash = i6.k_2.h0(digest, "", new ValueLambda(5), 30);
                     prefs.set(hashKey, hash);
                 } else {
                     prefs.remove(ProfileConfigStore.russianProfileStore);

@@ -86,7 +86,7 @@ public final class ServerListContent implements u6.l_2 {
             }
         }
 
-        c7.l_2 selector = new c7.l_2(2);
+        ValueLambda selector = new ValueLambda(2);
         // The item count and EndpointListItem both use this same filtered list. Passing endpoints
         // to either one would let indices run past the other's size.
         int size = filteredList.size();

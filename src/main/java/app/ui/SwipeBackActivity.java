@@ -23,7 +23,7 @@ public abstract class SwipeBackActivity extends i.j {
         ((f0.p_2) g.f_2).F("androidx:appcompat", new i.h_2(this));
         e(new i.i_2(this));
         this.swipeEnabled = true;
-        androidx.lifecycle.o0_2 stateFactory = new androidx.lifecycle.o0_2(5, this);
+        LazyInitializer stateFactory = new LazyInitializer(5, this);
         this.swipeState = new h6.h_2(stateFactory);
     }
 

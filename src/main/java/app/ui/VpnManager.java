@@ -29,7 +29,7 @@ public final class VpnManager {
      * sequence is incremented on every cancelAutoPause and auto-pause start or stop.
      */
     public final AtomicLong sequence;
-    public final o2.i_2 onUpdate;
+    public final VpnTunnel onUpdate;
     public final Context context;
 
     public static volatile VpnManager instance;
@@ -41,7 +41,7 @@ public final class VpnManager {
         m7.e_2 defaultDispatcher = f7.f0_2.a;
         k7.c_2 created = f7.z_2.a(x6.a_2.D(supervisor, k7.m_2.a.i));
         this.scope = created;
-        androidx.lifecycle.o0_2 factory = new androidx.lifecycle.o0_2(7, this);
+        LazyInitializer factory = new LazyInitializer(7, this);
         this.engineHolder = new h6.h_2(factory);
         this.notifier = new n7.b_2();
         this.prefs = new EndpointCatalogStore(context);
@@ -54,7 +54,7 @@ public final class VpnManager {
         this.mutableFlag = flagFlow;
         this.flag = new i7.x_2(flagFlow);
         this.sequence = new AtomicLong(0L);
-        o2.i_2 listener = new o2.i_2(13, this);
+        VpnTunnel listener = new VpnTunnel(13, this);
         this.onUpdate = listener;
     }
 

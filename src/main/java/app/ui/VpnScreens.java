@@ -252,14 +252,14 @@ public abstract class VpnScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             Object shineSlot = composer.L();
             if (shineSlot == empty) {
-                shineSlot = new c7.l_2(4);
+                shineSlot = new ValueLambda(4);
                 composer.g0(shineSlot);
             }
             p1.c_2.a(fillMaxSize, (u6.l_2) shineSlot, composer, 54);
             int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object stateDrawSlot = composer.L();
             if (stateChanged != 0 || stateDrawSlot == empty) {
-                stateDrawSlot = new i6.a_2(6, vpnState);
+                stateDrawSlot = new ConnectOverlayDrawer(6, vpnState);
                 composer.g0(stateDrawSlot);
             }
             p1.c_2.a(fillMaxSize, (u6.l_2) stateDrawSlot, composer, 6);
@@ -474,7 +474,7 @@ public abstract class VpnScreens {
             // Particles are regenerated whenever the canvas size changes
             Object spawnSlot = composer.L();
             if (spawnSlot == empty) {
-                spawnSlot = new androidx.lifecycle.q_2(canvasSize, particles, null, 4);
+                spawnSlot = new HomeScreenTask(canvasSize, particles, null, 4);
                 composer.g0(spawnSlot);
             }
             m0.b_2.e(sizeKey, composer, (u6.p_2) spawnSlot);
@@ -497,7 +497,7 @@ public abstract class VpnScreens {
         }
         m0.w1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new d7.q_2(modifier, changed);
+            scope.d = new ParticleBackgroundRestart(modifier, changed);
         }
     }
 
@@ -608,7 +608,7 @@ public abstract class VpnScreens {
         }
         m0.w1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new m0.t_2(vpnState, usedModifier, changed);
+            scope.d = new StatusShieldRestart(vpnState, usedModifier, changed);
         }
     }
 
@@ -987,16 +987,16 @@ public abstract class VpnScreens {
     static {
         lambda0 = new u0.d_2(1834661763, false, new ActionButtons(0));
         lambda1 = new u0.d_2(1172538888, false, new ActionButtons(1));
-        lambda2 = new u0.d_2(-1525584890, false, new f7.q_2(11));
+        lambda2 = new u0.d_2(-1525584890, false, new ScreenComposables(11));
         lambda3 = new u0.d_2(1817578437, false, new ActionButtons(2));
         lambda4 = new u0.d_2(847687939, false, new ActionButtons(3));
-        lambda5 = new u0.d_2(-133320290, false, new f7.q_2(12));
-        lambda6 = new u0.d_2(-618265539, false, new f7.q_2(13));
+        lambda5 = new u0.d_2(-133320290, false, new ScreenComposables(12));
+        lambda6 = new u0.d_2(-618265539, false, new ScreenComposables(13));
         lambda7 = new u0.d_2(-1507585284, false, new ActionButtons(4));
         lambda8 = new u0.d_2(-1564450630, false, new ActionButtons(5));
-        lambda9 = new u0.d_2(579446421, false, new f7.q_2(9));
-        lambda10 = new u0.d_2(-1596469900, false, new f7.q_2(10));
-        lambda11 = new u0.d_2(-2033064766, false, new f7.q_2(14));
+        lambda9 = new u0.d_2(579446421, false, new ScreenComposables(9));
+        lambda10 = new u0.d_2(-1596469900, false, new ScreenComposables(10));
+        lambda11 = new u0.d_2(-2033064766, false, new ScreenComposables(14));
     }
 
     public abstract Object awaitStop(n6.c_2 continuation);

@@ -62,7 +62,7 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
   companion object {
 
     suspend fun delayConfig(holder: ConfigViewModel) {
-        f7.z_2.d(androidx.lifecycle.q_2(holder, null, 1))
+        f7.z_2.d(app.ui.HomeScreenTask(holder, null, 1))
     }
 
     suspend fun runHolderSuspend(holder: VpnConfigHolder) {

@@ -24,7 +24,7 @@ import i7.m0_2;
 
 import m0.f1_2;
 
-import n3.c_2;
+import app.ui.PermissionRecheckCallback;
 
 import u0.d_2;
 
@@ -43,7 +43,7 @@ public final class AutoPauseActivity extends SwipeBackActivity {
         // Starts at 0 and goes up by one on every onResume.
         m0_2 resumeCount = c0_2.b(0);
         this.resumeCount = resumeCount;
-        c_2 callback = new c_2(1, this);
+        PermissionRecheckCallback callback = new PermissionRecheckCallback(1, this);
         p_2 contract = new p_2(2);
         // Registered during construction, before onCreate runs.
         g_2 launcher = g(callback, contract);

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.lifecycle.n0_2;
-import androidx.lifecycle.o0_2;
+import app.ui.LazyInitializer;
 
 import app.tasks.StateMachineTask;
 
@@ -42,7 +42,7 @@ import lists.ListUtils;
  */
 public final class TvActivity extends SwipeBackActivity {
     public static final int NO_ERROR = 0;
-    public final LazyHolder viewModelDelegate = new LazyHolder(new o0_2(6, this));
+    public final LazyHolder viewModelDelegate = new LazyHolder(new LazyInitializer(6, this));
     /**
      * Starts true so the first refreshUi in onCreate shows the wait state with the controls
      * disabled. isBusy stays true until this is cleared.

@@ -1,4 +1,4 @@
-package j3;
+package app.ui;
 
 import android.view.View;
 
@@ -6,11 +6,11 @@ import android.view.View;
  * End action of the settings rows' press effect (NavClickListener kinds 4 and 5): the row scales
  * back to full size. Both kinds do the same.
  */
-public final class w_2 implements Runnable {
+public final class PressEndAction implements Runnable {
     public final View view;
     public final int kind;
 
-    public w_2(View view, int kind) {
+    public PressEndAction(View view, int kind) {
         this.view = view;
         this.kind = kind;
     }

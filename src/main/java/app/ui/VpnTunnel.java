@@ -1,12 +1,12 @@
-// App code under a library name. Kind 13 is VpnManager's tunnel (the object the backend reports
+// Kind 13 is VpnManager's tunnel (the object the backend reports
 // state changes to); b holds what each kind wraps (for kind 13 the VpnManager).
-package o2;
+package app.ui;
 
-public final class i_2 implements d8.f {
+public final class VpnTunnel implements d8.f {
     public final int kind;
     public final Object b;
 
-    public i_2(int kind, Object b) {
+    public VpnTunnel(int kind, Object b) {
         this.kind = kind;
         this.b = b;
     }

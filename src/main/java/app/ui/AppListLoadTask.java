@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.ui;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,13 +16,13 @@ import java.util.HashSet;
  * the package manager fails, the start-failed note shows. Kind 9 (StateMachineTask) is Compose code
  * that nothing reaches: it does nothing.
  */
-public final class e0_2 extends n6.j {
+public final class AppListLoadTask extends n6.j {
     public final Object a;
     public final Object b;
     public final Object c;
     public final int kind;
 
-    public e0_2(Object a, Object b, Object c, l6.c_2 completion, int kind) {
+    public AppListLoadTask(Object a, Object b, Object c, l6.c_2 completion, int kind) {
         super(2, completion);
         this.a = a;
         this.b = b;
@@ -32,12 +32,12 @@ public final class e0_2 extends n6.j {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((e0_2) p(scope, (l6.c_2) completion)).r(h6.j.a);
+        return ((AppListLoadTask) p(scope, (l6.c_2) completion)).r(h6.j.a);
     }
 
     @Override
     public l6.c_2 p(Object scope, l6.c_2 completion) {
-        return new e0_2(a, b, c, completion, kind);
+        return new AppListLoadTask(a, b, c, completion, kind);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package m0;
+package app.ui;
 
 import android.content.Intent;
 
@@ -6,13 +6,13 @@ import com.norvatro.vpn.AutoPauseActivity;
 import com.norvatro.vpn.AutoPauseService;
 
 /** Kind 2: the Start/Stop button. Running: stop the service; otherwise ask for consent first (dialog 2). */
-public final class m_2 implements u6.a_2 {
+public final class ServiceButtonAction implements u6.a_2 {
     public final AutoPauseActivity activity;
-    public final s2_2 running;
-    public final f1_2 dialogShown;
+    public final m0.s2_2 running;
+    public final m0.f1_2 dialogShown;
     public final int kind;
 
-    public m_2(AutoPauseActivity activity, s2_2 running, f1_2 dialogShown, int kind) {
+    public ServiceButtonAction(AutoPauseActivity activity, m0.s2_2 running, m0.f1_2 dialogShown, int kind) {
         this.activity = activity;
         this.running = running;
         this.dialogShown = dialogShown;

@@ -1,14 +1,14 @@
-// App code under a library name: the static composable lambdas of VpnScreens. Kind 14 is the home
+// The static composable lambdas of VpnScreens. Kind 14 is the home
 // screen's particle backdrop. Kinds 9 to 13 (the auto-pause screen's search label and its two
 // dialogs' titles and texts) show strings that are not in the tree, so they show nothing.
-package f7;
+package app.ui;
 
 import app.ui.VpnScreens;
 
-public final class q_2 implements u6.p_2 {
+public final class ScreenComposables implements u6.p_2 {
     public final int kind;
 
-    public q_2(int kind) {
+    public ScreenComposables(int kind) {
         this.kind = kind;
     }
 

@@ -1,15 +1,15 @@
-package n3;
+package app.ui;
 
 import androidx.activity.result.ActivityResultCallback;
 
 import com.norvatro.vpn.AutoPauseActivity;
 
 /** Kind 1: back from the notification settings, the auto-pause screen checks its permissions again. */
-public final class c_2 implements ActivityResultCallback {
+public final class PermissionRecheckCallback implements ActivityResultCallback {
     public final int kind;
     public final AutoPauseActivity activity;
 
-    public c_2(int kind, AutoPauseActivity activity) {
+    public PermissionRecheckCallback(int kind, AutoPauseActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,13 +1,13 @@
-// App code under a library name: the restart lambda of VpnScreens.particleBackground.
-package d7;
+// The restart lambda of VpnScreens.particleBackground.
+package app.ui;
 
 import app.ui.VpnScreens;
 
-public final class q_2 implements u6.p_2 {
+public final class ParticleBackgroundRestart implements u6.p_2 {
     public final y0.o_2 modifier;
     public final int changed;
 
-    public q_2(y0.o_2 modifier, int changed) {
+    public ParticleBackgroundRestart(y0.o_2 modifier, int changed) {
         this.modifier = modifier;
         this.changed = changed;
     }

@@ -1,14 +1,14 @@
-// App code under a library name: one-argument lambdas by kind. 2: the key of an app row in the
+// One-argument lambdas by kind. 2: the key of an app row in the
 // auto-pause list (its package name); 3 and 5: a byte as two hex digits; 4: the shine drawn over
 // the connect button's disc, which is not in the tree, so it draws nothing.
-package c7;
+package app.ui;
 
 import app.ui.AppItem;
 
-public final class l_2 implements u6.l_2 {
+public final class ValueLambda implements u6.l_2 {
     public final int kind;
 
-    public l_2(int kind) {
+    public ValueLambda(int kind) {
         this.kind = kind;
     }
 

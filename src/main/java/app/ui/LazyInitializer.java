@@ -1,6 +1,6 @@
-// App code under a library name: the lazy initialisers of SwipeBackActivity (kind 5, the swipe
+// The lazy initialisers of SwipeBackActivity (kind 5, the swipe
 // state), TvActivity (kind 6, the VpnManager singleton) and VpnManager (kind 7, the tunnel backend).
-package androidx.lifecycle;
+package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,11 +9,11 @@ import android.view.ViewConfiguration;
 import app.ui.ParticleState;
 import app.ui.VpnManager;
 
-public final class o0_2 implements u6.a_2 {
+public final class LazyInitializer implements u6.a_2 {
     public final int kind;
     public final Object captured;
 
-    public o0_2(int kind, Object captured) {
+    public LazyInitializer(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

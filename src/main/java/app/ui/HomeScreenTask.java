@@ -1,8 +1,8 @@
-// App code under a library name: suspend lambdas by kind. Kind 3 (MainActivity, while started)
+// Suspend lambdas by kind. Kind 3 (MainActivity, while started)
 // collects the VpnManager state and flag into the home screen side by side (ActivityInitLambda
 // variants 0 and 1). Kind 4 (VpnScreens.particleBackground, on each canvas size) spawns the
 // particles: 60 at random places with a slow drift, a twinkle and a few glowing ones.
-package androidx.lifecycle;
+package app.ui;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -12,17 +12,17 @@ import app.ui.ParticleConfig;
 
 import com.norvatro.vpn.MainActivity;
 
-public final class q_2 extends n6.j {
+public final class HomeScreenTask extends n6.j {
     public final int kind;
     public final Object first;
     public final Object second;
     public Object scope;
 
-    public q_2(Object first, l6.c_2 completion, int kind) {
+    public HomeScreenTask(Object first, l6.c_2 completion, int kind) {
         this(first, null, completion, kind);
     }
 
-    public q_2(Object first, Object second, l6.c_2 completion, int kind) {
+    public HomeScreenTask(Object first, Object second, l6.c_2 completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
@@ -31,12 +31,12 @@ public final class q_2 extends n6.j {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((q_2) p(scope, (l6.c_2) completion)).r(h6.j.a);
+        return ((HomeScreenTask) p(scope, (l6.c_2) completion)).r(h6.j.a);
     }
 
     @Override
     public final l6.c_2 p(Object scope, l6.c_2 completion) {
-        q_2 copy = new q_2(first, second, completion, kind);
+        HomeScreenTask copy = new HomeScreenTask(first, second, completion, kind);
         copy.scope = scope;
         return copy;
     }

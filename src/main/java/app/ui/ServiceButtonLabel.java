@@ -1,13 +1,13 @@
-package f7;
+package app.ui;
 
 import com.norvatro.vpn.saas.R;
 
 /** Kind 3: the Start/Stop button's label, by whether the service runs. */
-public final class g_2 implements u6.q_2 {
+public final class ServiceButtonLabel implements u6.q_2 {
     public final int kind;
     public final m0.s2_2 running;
 
-    public g_2(int kind, m0.s2_2 running) {
+    public ServiceButtonLabel(int kind, m0.s2_2 running) {
         this.kind = kind;
         this.running = running;
     }

@@ -1,4 +1,4 @@
-package d7;
+package app.ui;
 
 import android.content.Intent;
 import android.provider.Settings;
@@ -9,12 +9,12 @@ import com.norvatro.vpn.AutoPauseActivity;
  * Kind 2: the notifications row. Opens the app's notification settings through the activity's
  * launcher; when nothing can open them, the start-failed note shows.
  */
-public final class f implements u6.a_2 {
+public final class NotificationSettingsAction implements u6.a_2 {
     public final AutoPauseActivity activity;
     public final int kind;
     public final m0.s2_2 startFailed;
 
-    public f(AutoPauseActivity activity, int kind, m0.s2_2 startFailed) {
+    public NotificationSettingsAction(AutoPauseActivity activity, int kind, m0.s2_2 startFailed) {
         this.activity = activity;
         this.kind = kind;
         this.startFailed = startFailed;

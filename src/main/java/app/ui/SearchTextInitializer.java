@@ -1,10 +1,10 @@
-package d4;
+package app.ui;
 
 /** Kind 3: the search text's initial state, mutableStateOf(""). */
-public final class a_2 implements u6.a_2 {
+public final class SearchTextInitializer implements u6.a_2 {
     public final int kind;
 
-    public a_2(int kind) {
+    public SearchTextInitializer(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package d0;
+package app.ui;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 
@@ -16,14 +16,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * A ticked or cleared app checkbox: adds or removes the package in the stored selection; if the
  * store cannot be written, the start-failed note shows.
  */
-public final class u1 extends n6.j {
+public final class AppSelectionTask extends n6.j {
     public final a6.g_2 helper;
     public final AppItem item;
     public final boolean checked;
     public final m0.f1_2 startFailed;
     public int label;
 
-    public u1(a6.g_2 helper, AppItem item, boolean checked, m0.f1_2 startFailed, l6.c_2 completion) {
+    public AppSelectionTask(a6.g_2 helper, AppItem item, boolean checked, m0.f1_2 startFailed, l6.c_2 completion) {
         super(2, completion);
         this.helper = helper;
         this.item = item;
@@ -33,12 +33,12 @@ public final class u1 extends n6.j {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((u1) p(scope, (l6.c_2) completion)).r(h6.j.a);
+        return ((AppSelectionTask) p(scope, (l6.c_2) completion)).r(h6.j.a);
     }
 
     @Override
     public l6.c_2 p(Object scope, l6.c_2 completion) {
-        return new u1(helper, item, checked, startFailed, completion);
+        return new AppSelectionTask(helper, item, checked, startFailed, completion);
     }
 
     @Override
