@@ -1,12 +1,6 @@
 package supportchat;
 
-import body.BytesBody;
-
-import call.HttpCall;
-
 import channels.TokenChannel;
-
-import checks.RangeChecks;
 
 import closeables.Closeables;
 
@@ -18,27 +12,24 @@ import coroutines.CoroutineBase;
 
 import functions.SuspendFunction;
 
-import http.ContentType;
-import http.HttpBody;
-import http.HttpClient;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import io.LineSource;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
-import java.util.regex.Pattern;
-
-import net.HttpRequest;
 
 import org.json.JSONObject;
-
-import request.RequestBuilder;
 
 import results.Failure;
 import results.UnitValue;
 
-import support.MediaTypeParser;
 import support.ResultThrower;
 
 import text.StringOps;
@@ -95,25 +86,24 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
          // A failed resume result is rethrown before any request is built.
          ResultThrower.throwOnFailure(result);
          CompositeHelper client = this.client;
-         HttpClient httpClient = (HttpClient) client.target;
-         RequestBuilder builder = new RequestBuilder(6);
+         OkHttpClient httpClient = (OkHttpClient) client.target;
+         Request.Builder builder = new Request.Builder();
          // The client object's fields are used here as target for the HTTP client, source for the
          // base URL and cache for the body content type.
          builder.url(((String) client.source).concat("/api/v1/inapp/chat/stream"));
          builder.header("Accept", "text/event-stream");
          String json = new JSONObject().put("message", this.message).put("session_id", this.sessionId).toString();
-         ContentType contentType = (ContentType) client.cache;
+         MediaType contentType = (MediaType) client.cache;
          Charset charset = TextCharsets.UTF_8;
          // A content type without a charset gets utf-8 appended and the body is encoded as UTF-8.
          // A declared charset is used for encoding as is.
          if (contentType != null) {
-            Pattern pattern = ContentType.PARAMETER_PATTERN;
             Charset declared = contentType.charset(null);
             if (declared == null) {
                String withCharset = contentType + "; charset=utf-8";
                contentType = null;
                try {
-                  contentType = MediaTypeParser.parse(withCharset);
+                  contentType = MediaType.get(withCharset);
                } catch (IllegalArgumentException ignored) {
                   // an unparsable content type leaves the body without one
                }
@@ -123,16 +113,15 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
          }
          byte[] bytes = json.getBytes(charset);
          int length = bytes.length;
-         RangeChecks.checkOffsetAndCount(bytes.length, 0, length);
-         builder.method("POST", new BytesBody(contentType, length, bytes, 3));
-         HttpRequest request = builder.build();
-         HttpCall call = new HttpCall(httpClient, request);
+         builder.method("POST", RequestBody.create(bytes, contentType, 0, length));
+         Request request = builder.build();
+         Call call = httpClient.newCall(request);
 
          try {
-            HttpResponse response = call.execute();
+            Response response = call.execute();
             TokenChannel collector = this.collector;
             try {
-               int code = response.code;
+               int code = response.code();
                // 429 is reported separately so the UI can show a rate-limit message instead of the
                // unavailable banner.
                if (code == 429) {
@@ -143,11 +132,11 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
                if (200 > code || code >= 300) {
                   throw ApiUnavailableException.apiUnavailable;
                }
-               HttpBody body = response.body;
+               ResponseBody body = response.body();
                if (body == null) {
                   throw ApiUnavailableException.apiUnavailable;
                }
-               LineSource source = body.source();
+               BufferedSource source = body.source();
                if (source == null) {
                   throw ApiUnavailableException.apiUnavailable;
                }
@@ -158,7 +147,7 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
                   // The job is checked before every line is read, so cancellation takes effect
                   // between lines.
                   while (flow.isActive()) {
-                     String line = source.readLine();
+                     String line = source.readUtf8Line();
                      if (line == null) {
                         break stream;
                      }

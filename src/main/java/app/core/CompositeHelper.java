@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -57,10 +58,10 @@ public class CompositeHelper extends a6.g_2 {
     }
 
     public CompositeHelper(int kind) {
-        target = new http.HttpClient(new OkHttpClient.Builder());
+        target = new OkHttpClient();
         // The server address is a setting: the JVM property chat.url, empty unless a run sets it.
         source = System.getProperty("chat.url", "");
-        cache = support.MediaTypeParser.parse("application/json");
+        cache = MediaType.get("application/json");
     }
 
     public final void setValue(String foregroundPackage) {
