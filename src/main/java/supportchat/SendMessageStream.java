@@ -2,8 +2,6 @@ package supportchat;
 
 import channels.TokenChannel;
 
-import closeables.Closeables;
-
 import kotlin.coroutines.Continuation;
 
 import app.core.CompositeHelper;
@@ -27,14 +25,12 @@ import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-import results.Failure;
-import results.UnitValue;
-
-import support.ResultThrower;
-
-import text.StringOps;
-import text.StringPrefixes;
-import text.TextCharsets;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,7 +60,7 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
    public final Object invoke(Object scope, Object continuation) {
       // Each run uses a fresh copy bound to the given scope, and invoke always returns Unit.
       SendMessageStream stream = (SendMessageStream) this.create((CoroutineScope) scope, (Continuation) continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       stream.invokeSuspend(unit);
       return unit;
    }
@@ -84,7 +80,7 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
          Job flow = this.flow;
          CoroutineScope scope = (CoroutineScope) this.scope;
          // A failed resume result is rethrown before any request is built.
-         ResultThrower.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          CompositeHelper client = this.client;
          OkHttpClient httpClient = (OkHttpClient) client.target;
          Request.Builder builder = new Request.Builder();
@@ -94,7 +90,7 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
          builder.header("Accept", "text/event-stream");
          String json = new JSONObject().put("message", this.message).put("session_id", this.sessionId).toString();
          MediaType contentType = (MediaType) client.cache;
-         Charset charset = TextCharsets.UTF_8;
+         Charset charset = Charsets.UTF_8;
          // A content type without a charset gets utf-8 appended and the body is encoded as UTF-8.
          // A declared charset is used for encoding as is.
          if (contentType != null) {
@@ -151,10 +147,10 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
                      if (line == null) {
                         break stream;
                      }
-                     if (!StringPrefixes.startsWith(line, "data:", false)) {
+                     if (!StringsKt.startsWith(line, "data:", false)) {
                         continue;
                      }
-                     String data = StringOps.trim(StringOps.removePrefix(line, "data:")).toString();
+                     String data = StringsKt.trim(StringsKt.removePrefix(line, "data:")).toString();
                      if (data.length() == 0) {
                         continue;
                      }
@@ -167,9 +163,9 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
                      try {
                         parsed = new JSONObject(data);
                      } catch (Throwable parseError) {
-                        parsed = new Failure(parseError);
+                        parsed = ResultKt.createFailure(parseError);
                      }
-                     if (parsed instanceof Failure) {
+                     if (parsed instanceof Result.Failure) {
                         parsed = null;
                      }
                      JSONObject event = (JSONObject) parsed;
@@ -209,7 +205,7 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
             } catch (Throwable failure) {
                // On any failure the response is closed with the failure attached, and then the
                // failure propagates.
-               Closeables.closeFinally(response, failure);
+               CloseableKt.closeFinally(response, failure);
                throw failure;
             }
             response.close();
@@ -223,7 +219,7 @@ public final class SendMessageStream extends CoroutineBase implements SuspendFun
                throw ApiUnavailableException.apiUnavailable;
             }
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Lets checked ChatExceptions leave invokeSuspend without declaring them.
          throw sneakyThrow(thrown);

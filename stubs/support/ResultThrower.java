@@ -1,8 +1,0 @@
-// Stand-in for kotlin ResultKt.throwOnFailure (invented name; same as w7.l_2.L).
-package support;
-
-public final class ResultThrower {
-    public static void throwOnFailure(Object result) {
-        w7.l_2.L(result);
-    }
-}
