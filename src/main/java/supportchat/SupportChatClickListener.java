@@ -9,7 +9,7 @@ import com.norvatro.vpn.supportchat.SupportChatView;
 
 import dialog.DialogBuilder;
 
-import intrinsics.PackageMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.DialogClickListener;
 
@@ -36,7 +36,7 @@ public final class SupportChatClickListener implements View.OnClickListener {
                 // Retry hides the unavailable banner before restoring history. The banner must
                 // already be bound, or this throws.
                 android.view.View banner = chatView.unavailableBanner;
-                if (banner == null) { PackageMatcher.throwUninitialized("unavailableBanner"); throw null; }
+                if (banner == null) { Intrinsics.throwUninitializedPropertyAccessException("unavailableBanner"); throw null; }
                 banner.setVisibility(android.view.View.GONE);
                 chatView.restoreHistory();
                 break;

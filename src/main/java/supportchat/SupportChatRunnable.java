@@ -6,8 +6,6 @@ import android.widget.Toast;
 
 import callbacks.LoadCallback;
 
-import checks.BranchChecks;
-
 import com.norvatro.vpn.saas.R;
 import com.norvatro.vpn.supportchat.SupportChatView;
 
@@ -15,10 +13,11 @@ import counter.EmojiConfigFactory;
 
 import emoji.EmojiLoadTask;
 
-import intrinsics.PackageMatcher;
-
 import java.util.ArrayList;
 import java.util.concurrent.ThreadPoolExecutor;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import metadata.FontMetadataLoader;
 import metadata.LoadCallbackAdapter;
@@ -105,7 +104,7 @@ public final class SupportChatRunnable implements Runnable {
                 // errors are matched by type.
                 if (error.equals(ApiUnavailableException.apiUnavailable)) {
                     android.view.View banner = chatView.unavailableBanner;
-                    if (banner == null) { PackageMatcher.throwUninitialized("unavailableBanner"); throw null; }
+                    if (banner == null) { Intrinsics.throwUninitializedPropertyAccessException("unavailableBanner"); throw null; }
                     banner.setVisibility(android.view.View.VISIBLE);
                 } else if (error.equals(RateLimitedException.rateLimited)) {
                     Toast.makeText(chatView.getContext(), R.string.support_chat_rate_limited, Toast.LENGTH_LONG).show();
@@ -113,8 +112,7 @@ public final class SupportChatRunnable implements Runnable {
                     Toast.makeText(chatView.getContext(), R.string.support_chat_error_generic, Toast.LENGTH_LONG).show();
                 } else {
                     // Any other ChatException type ends here without reaching refresh.
-                    BranchChecks.noBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 adapter.refresh();

@@ -2,7 +2,7 @@ package supportchat;
 
 import androidx.datastore.preferences.protobuf.m0_2;
 
-import intrinsics.PackageMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * text and streaming are mutable, yet equals and hashCode include them. So the hash changes as
@@ -32,8 +32,8 @@ public final class UiMessage {
 
         if (this.id != that.id) return false;
         if (this.isUser != that.isUser) return false;
-        if (!PackageMatcher.areEqual(this.text, that.text)) return false;
-        if (!PackageMatcher.areEqual(this.time, that.time)) return false;
+        if (!Intrinsics.areEqual(this.text, that.text)) return false;
+        if (!Intrinsics.areEqual(this.time, that.time)) return false;
         if (this.streaming != that.streaming) return false;
 
         return true;
