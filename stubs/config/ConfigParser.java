@@ -1,4 +1,5 @@
 // Stand-in for WireGuard's Config.parse under the name config.ConfigParser (≡ e8.b_2.a).
+// VpnConnectCoroutine keeps it: the parsed config goes on to the tunnel device stand-in d8.c_2, which takes an e8.b_2.
 package config;
 
 import java.io.BufferedReader;

@@ -5,7 +5,7 @@ package d8;
 
 import android.content.Context;
 import android.net.VpnService;
-import crypto.PeerKey;
+import com.wireguard.crypto.Key;
 import tunnel.PeerStats;
 import tunnel.TunnelBackend;
 
@@ -62,7 +62,7 @@ public class c_2 extends TunnelBackend {
         if (failState != null) throw failState;
         Stats stats = new Stats();
         if (current == tunnel) {
-            for (PeerKey key : config.peers) stats.peers.put(key, new PeerStats(received, lastHandshake));
+            for (Key key : config.peers) stats.peers.put(key, new PeerStats(received, lastHandshake));
         }
         return stats;
     }

@@ -6,14 +6,14 @@ package e8;
 import com.wireguard.config.BadConfigException;
 import com.wireguard.config.Config;
 import com.wireguard.config.Peer;
-import crypto.PeerKey;
+import com.wireguard.crypto.Key;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class b_2 {
-    public final List<PeerKey> peers = new ArrayList<>();
+    public final List<Key> peers = new ArrayList<>();
 
     public static b_2 a(BufferedReader reader) throws IOException, c6.b_2 {
         Config parsed;
@@ -23,7 +23,7 @@ public final class b_2 {
             throw new c6.b_2(e);
         }
         b_2 config = new b_2();
-        for (Peer peer : parsed.getPeers()) config.peers.add(new PeerKey(peer.getPublicKey().toBase64()));
+        for (Peer peer : parsed.getPeers()) config.peers.add(peer.getPublicKey());
         return config;
     }
 }

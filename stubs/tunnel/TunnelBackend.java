@@ -2,7 +2,7 @@
 // the device is its subclass d8.c_2.
 package tunnel;
 
-import crypto.PeerKey;
+import com.wireguard.crypto.Key;
 import java.util.HashMap;
 
 public abstract class TunnelBackend {
@@ -16,6 +16,6 @@ public abstract class TunnelBackend {
 
     // WireGuard's Statistics: one entry per peer public key.
     public static final class Stats {
-        public final HashMap<PeerKey, PeerStats> peers = new HashMap<>();
+        public final HashMap<Key, PeerStats> peers = new HashMap<>();
     }
 }

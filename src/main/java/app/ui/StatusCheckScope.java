@@ -4,7 +4,7 @@ import continuations.CoroutineBase;
 import core.ResultFailure;
 import core.UnitValue;
 import kotlin.coroutines.Continuation;
-import crypto.PeerKey;
+import com.wireguard.crypto.Key;
 import functions.SuspendFunction;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -160,9 +160,9 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
                         // Example: received counts of 0 and 512 sum to 512, so peers are scanned.
                         // A peer with no stats or a lastHandshake of 0 is skipped, and the first
                         // one above 0 gives true.
-                        PeerKey[] array = (PeerKey[]) map.keySet().toArray(new PeerKey[0]);
+                        Key[] array = (Key[]) map.keySet().toArray(new Key[0]);
                         array.getClass();
-                        for (PeerKey peerKey : array) {
+                        for (Key peerKey : array) {
                             PeerStats stats = (PeerStats) map.get(peerKey);
                             if ((stats != null ? stats.lastHandshake : 0L) > 0L) {
                                 z = true;

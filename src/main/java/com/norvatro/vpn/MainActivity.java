@@ -16,14 +16,13 @@ import androidx.lifecycle.n0_2;
 import callbacks.ResultCallback;
 
 import com.norvatro.vpn.saas.R;
+import com.wireguard.config.Config;
 
 import common.LazyHolder;
 import common.ParseFailure;
 import common.PausedProfile;
 
 import composition.ComposableBlock;
-
-import config.ConfigParser;
 
 import contracts.StartActivityContract;
 
@@ -313,7 +312,7 @@ public final class MainActivity extends SwipeBackActivity {
                     try {
                         // Parsed only to check the configuration. Any Throwable, not just a parse
                         // error, counts as invalid.
-                        parsed = ConfigParser.parse(new BufferedReader(new StringReader(configText), 8192));
+                        parsed = Config.parse(new BufferedReader(new StringReader(configText), 8192));
                     } catch (Throwable e) {
                         parsed = new ParseFailure(e);
                     }
