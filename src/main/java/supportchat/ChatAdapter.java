@@ -5,21 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norvatro.vpn.saas.R;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-
-public final class ChatAdapter extends RecyclerAdapter {
+public final class ChatAdapter extends RecyclerView.Adapter {
     public final ArrayList messages = new ArrayList();
 
     /**
      * Callers change messages directly and then call this to redraw every row.
      */
     public final void refresh() {
-        observable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -28,13 +27,13 @@ public final class ChatAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ChatMessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_message, parent, false));
     }
 
     // User messages sit on the right; a support reply still waiting for its first token shows the dots.
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChatMessageViewHolder row = (ChatMessageViewHolder) holder;
         UiMessage message = (UiMessage) messages.get(position);
         boolean waiting = message.streaming && message.text.isEmpty();

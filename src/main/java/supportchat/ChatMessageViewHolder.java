@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.norvatro.vpn.saas.R;
 import com.norvatro.vpn.supportchat.TypingDotsView;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ChatMessageViewHolder extends RecyclerViewHolder {
+public final class ChatMessageViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout row;
     public final ViewGroup bubble;
     public final TextView messageText;

@@ -1,17 +1,17 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: a vertical LinearLayout holding one created and bound holder per item,
-// rebuilt on setAdapter and on every notify of the adapter (U = scrollToPosition).
+// rebuilt on setAdapter and on every notifyDataSetChanged of the adapter (U = scrollToPosition).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-
 public class RecyclerView extends LinearLayout {
-    private RecyclerAdapter adapter;
+    private Adapter adapter;
     private final DataSetObserver observer = new DataSetObserver() {
         public void onChanged() {
             bindAll();
@@ -26,7 +26,7 @@ public class RecyclerView extends LinearLayout {
     public void setLayoutManager(LinearLayoutManager layoutManager) {
     }
 
-    public void setAdapter(RecyclerAdapter adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) this.adapter.observable.unregisterObserver(observer);
         this.adapter = adapter;
         adapter.observable.registerObserver(observer);
@@ -41,9 +41,38 @@ public class RecyclerView extends LinearLayout {
     private void bindAll() {
         removeAllViews();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
+        }
+    }
+
+    // RecyclerView.Adapter: subclasses override the item methods; the view above calls them.
+    public abstract static class Adapter {
+        private final DataSetObservable observable = new DataSetObservable();
+
+        public int getItemCount() {
+            return 0;
+        }
+
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            throw new UnsupportedOperationException();
+        }
+
+        public void onBindViewHolder(ViewHolder holder, int position) {
+        }
+
+        public final void notifyDataSetChanged() {
+            observable.notifyChanged();
+        }
+    }
+
+    // RecyclerView.ViewHolder.
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }
