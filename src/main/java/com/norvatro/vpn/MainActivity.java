@@ -19,7 +19,6 @@ import com.norvatro.vpn.saas.R;
 import com.wireguard.config.Config;
 
 import common.LazyHolder;
-import common.ParseFailure;
 import common.PausedProfile;
 
 import composition.ComposableBlock;
@@ -32,6 +31,8 @@ import java.io.BufferedReader;
 import java.io.StringReader;
 import java.util.WeakHashMap;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -313,9 +314,9 @@ public final class MainActivity extends SwipeBackActivity {
                         // error, counts as invalid.
                         parsed = Config.parse(new BufferedReader(new StringReader(configText), 8192));
                     } catch (Throwable e) {
-                        parsed = new ParseFailure(e);
+                        parsed = ResultKt.createFailure(e);
                     }
-                    if (!(parsed instanceof ParseFailure)) {
+                    if (!(parsed instanceof Result.Failure)) {
                         // prepare returns null when VPN consent is already granted, so the
                         // connection starts at once. Otherwise connect() runs first, then the
                         // system consent screen opens and its result arrives at
