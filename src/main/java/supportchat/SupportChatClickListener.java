@@ -41,7 +41,6 @@ public final class SupportChatClickListener implements View.OnClickListener {
                 chatView.restoreHistory();
                 break;
             default:
-                int defAlertDialogTheme = SupportChatView.NO_FLAGS;
                 android.content.Context ctx = chatView.getContext();
                 DialogBuilder builder = new DialogBuilder(ctx);
                 AlertParams params = (AlertParams) builder.params;

@@ -53,7 +53,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 SupportChatView supportChatView = (SupportChatView) clzz;
-                int i4 = SupportChatView.NO_FLAGS;
                 Context context = supportChatView.getContext();
                 context.getClass();
                 // Replaces the stored chat session id with a new random UUID. apply() saves

@@ -32,7 +32,6 @@ public final class LanguageClickListener implements View.OnClickListener {
 
         switch (k) {
             case 0:
-                int flags = SettingsActivity.NO_FLAGS;
                 // Mode 0 is MODE_PRIVATE. apply() updates the in-memory values at once and writes
                 // to disk in the background, so the recreated activity already reads "language"
                 // and the pending flag.
@@ -50,7 +49,6 @@ public final class LanguageClickListener implements View.OnClickListener {
                 activity.recreate();
                 break;
             default:
-                int flags2 = SettingsActivity.NO_FLAGS;
                 activity.getSharedPreferences("vpn_prefs", 0)
                         .edit()
                         .putString("language", "ru")

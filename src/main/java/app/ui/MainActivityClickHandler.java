@@ -22,12 +22,10 @@ public final class MainActivityClickHandler implements FlowCollector {
         switch (i) {
             case 0:
                 MainUiState mainUiState = (MainUiState) obj;
-                int i2 = MainActivity.NO_FLAGS;
                 activity.updateUi();
                 return unitValue;
             default:
                 ((Boolean) obj).getClass();
-                int i3 = MainActivity.NO_FLAGS;
                 activity.updateUi();
                 return unitValue;
         }

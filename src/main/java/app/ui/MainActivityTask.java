@@ -22,16 +22,13 @@ public final class MainActivityTask implements u6.a_2 {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
-                int flags = MainActivity.NO_FLAGS;
                 return VpnManager.getInstance(mainActivity);
             }
             case 1: {
-                int flags = MainActivity.NO_FLAGS;
                 mainActivity.onConnectClicked();
                 return h6.j.a;
             }
             default: {
-                int flags = MainActivity.NO_FLAGS;
                 // Kind 2 and any unknown kind end up here; mode 0 is Context.MODE_PRIVATE.
                 return mainActivity.getSharedPreferences("connection_guidance", 0);
             }

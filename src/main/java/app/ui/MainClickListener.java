@@ -38,12 +38,10 @@ public final class MainClickListener implements View.OnClickListener {
                     return;
                 }
             case 1: {
-                int flags = MainActivity.NO_FLAGS;
                 mainActivity.startActivity(new Intent(mainActivity, (Class<?>) SettingsActivity.class));
                 return;
             }
             case 2: {
-                int flags = MainActivity.NO_FLAGS;
                 VpnManager vpnManager = mainActivity.getViewModel();
                 // Passes the inverse of the current flag value, so a flag of true leads to
                 // startConnection(false) and the reverse.
@@ -51,7 +49,6 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int flags = MainActivity.NO_FLAGS;
                 mainActivity.startActivity(new Intent(mainActivity, (Class<?>) InstructionsActivity.class));
                 return;
             }

@@ -28,7 +28,6 @@ public final class MainContentComposable implements u6.p_2 {
             case 0: {
                 m0.s_2 composer = (m0.s_2) obj;
                 int intValue = (Integer) obj2;
-                int flags = MainActivity.NO_FLAGS;
                 // (intValue & 3) != 2 is false only for an intValue of 2 in those bits. That
                 // result and bit 0 go to O, and a false result takes the R() branch.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
@@ -42,7 +41,6 @@ public final class MainContentComposable implements u6.p_2 {
                 m0.n1_2 statusState = mainActivity.statusState;
                 m0.s_2 composer = (m0.s_2) obj;
                 int intValue = (Integer) obj2;
-                int flags = MainActivity.NO_FLAGS;
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
                     v1.g0_2 measurePolicy = x.n_2.e(y0.b_2.h, false);

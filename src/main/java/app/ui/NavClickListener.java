@@ -33,25 +33,21 @@ public final class NavClickListener implements View.OnClickListener {
             }
             case 1: {
                 PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.target;
-                int unused = PrivacyPolicyActivity.NO_FLAGS;
                 privacyPolicyActivity.finish();
                 break;
             }
             case 2: {
                 ReportProblemActivity reportProblemActivity = (ReportProblemActivity) this.target;
-                int unused = ReportProblemActivity.NO_FLAGS;
                 reportProblemActivity.finish();
                 break;
             }
             case 3: {
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                int unused = SettingsActivity.NO_FLAGS;
                 settingsActivity.finish();
                 break;
             }
             case 4: {
                 u6.a_2 action = (u6.a_2) this.target;
-                int unused = SettingsActivity.NO_FLAGS;
                 // Kinds 4 and 5 shrink the view to 99.5% over 150 ms and run the action at once,
                 // without waiting for the animation to end.
                 view.animate().scaleX(0.995f).scaleY(0.995f).setDuration(150L).withEndAction(new j3.w_2(view, 3)).start();
@@ -60,14 +56,12 @@ public final class NavClickListener implements View.OnClickListener {
             }
             case 5: {
                 SettingsClickAction action = (SettingsClickAction) this.target;
-                int unused = SettingsActivity.NO_FLAGS;
                 view.animate().scaleX(0.995f).scaleY(0.995f).setDuration(150L).withEndAction(new j3.w_2(view, 2)).start();
                 action.a();
                 break;
             }
             case 6: {
                 i.g_2 dialog = (i.g_2) this.target;
-                int unused = SettingsActivity.NO_FLAGS;
                 // Kind 6 only dismisses the dialog.
                 dialog.dismiss();
                 break;
@@ -75,7 +69,6 @@ public final class NavClickListener implements View.OnClickListener {
             // Any kind above 6 expects a TermsOfUseActivity.
             default: {
                 TermsOfUseActivity termsOfUseActivity = (TermsOfUseActivity) this.target;
-                int unused = TermsOfUseActivity.NO_FLAGS;
                 termsOfUseActivity.finish();
                 break;
             }

@@ -37,7 +37,6 @@ public final class SettingsActionHandler implements u6.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    int flags = SettingsActivity.NO_FLAGS;
                     View view = LayoutInflater.from(settingsActivity).inflate(R.layout.dialog_language, null);
                     // A missing entry and a stored null both end up as "en".
                     String string = settingsActivity.getSharedPreferences("vpn_prefs", 0).getString("language", "en");
@@ -75,21 +74,18 @@ public final class SettingsActionHandler implements u6.a_2 {
                 }
             case 1:
                 {
-                    int flags = SettingsActivity.NO_FLAGS;
                     settingsActivity.startActivity(new Intent(settingsActivity, InstructionsActivity.class));
                     settingsActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.fade_in);
                     return unitValue;
                 }
             case 2:
                 {
-                    int flags = SettingsActivity.NO_FLAGS;
                     // Unlike the other screens, this one opens without the custom transition.
                     settingsActivity.startActivity(new Intent(settingsActivity, AutoPauseActivity.class));
                     return unitValue;
                 }
             case 3:
                 {
-                    int flags = SettingsActivity.NO_FLAGS;
                     // The reply from ConfigActivity comes back with request code 100.
                     settingsActivity.startActivityForResult(new Intent(settingsActivity, ConfigActivity.class), 100);
                     settingsActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.fade_in);
@@ -97,28 +93,24 @@ public final class SettingsActionHandler implements u6.a_2 {
                 }
             case 4:
                 {
-                    int flags = SettingsActivity.NO_FLAGS;
                     settingsActivity.startActivity(new Intent(settingsActivity, ReportProblemActivity.class));
                     settingsActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.fade_in);
                     return unitValue;
                 }
             case 5:
                 {
-                    int flags = SettingsActivity.NO_FLAGS;
                     settingsActivity.startActivity(new Intent(settingsActivity, PrivacyPolicyActivity.class));
                     settingsActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.fade_in);
                     return unitValue;
                 }
             case 6:
                 {
-                    int flags = SettingsActivity.NO_FLAGS;
                     settingsActivity.startActivity(new Intent(settingsActivity, TermsOfUseActivity.class));
                     settingsActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.fade_in);
                     return unitValue;
                 }
             case 7:
                 {
-                    int flags = SettingsActivity.NO_FLAGS;
                     View view = LayoutInflater.from(settingsActivity).inflate(R.layout.dialog_reset_confirmation, null);
                     f6.b_2 builder = new f6.b_2(settingsActivity);
                     ((i.c_2) builder.c).p = view;
@@ -140,7 +132,6 @@ public final class SettingsActionHandler implements u6.a_2 {
                 }
             default:
                 {
-                    int flags = SettingsActivity.NO_FLAGS;
                     f6.b_2 builder = new f6.b_2(settingsActivity);
                     i.c_2 params = (i.c_2) builder.c;
                     // Title, message and button text are literals, so the language setting does

@@ -19,7 +19,6 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int flags = SettingsActivity.NO_FLAGS;
         SettingsActivity activity = this.activity;
         f7.z_2.o(androidx.lifecycle.n0_2.f(activity), null, null, new app.tasks.StateMachineTask(activity, this.store, null, 21), 3);
     }

@@ -65,7 +65,6 @@ import views.ViewSupport;
  * sent to TvActivity instead.
  */
 public final class MainActivity extends SwipeBackActivity {
-    public static final int NO_FLAGS = 0;
 
     public final LazyHolder viewModelLazy = new LazyHolder(new MainActivityTask(this, 0));
     public final LazyHolder prefsLazy = new LazyHolder(new MainActivityTask(this, 2));

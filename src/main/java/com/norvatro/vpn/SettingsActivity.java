@@ -30,7 +30,6 @@ import app.ui.SwipeBackActivity;
  * every resume and after a RESULT_OK return with request code 100.
  */
 public final class SettingsActivity extends SwipeBackActivity {
-    public static final int NO_FLAGS = 0;
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

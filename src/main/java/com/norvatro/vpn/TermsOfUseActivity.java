@@ -10,7 +10,6 @@ import app.ui.NavClickListener;
 import app.ui.SwipeBackActivity;
 
 public final class TermsOfUseActivity extends SwipeBackActivity {
-    public static final int NO_FLAGS = 0;
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

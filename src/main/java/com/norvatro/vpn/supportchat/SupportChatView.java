@@ -44,7 +44,6 @@ import java.util.UUID;
  * characters, and shows a typing placeholder while a reply is pending.
  */
 public final class SupportChatView extends LinearLayout {
-    public static final int NO_FLAGS = 0;
 
     public final RecyclerView messagesList;
     public final TextView inputField;
