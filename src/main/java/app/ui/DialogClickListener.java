@@ -41,7 +41,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 TvActivity activity2 = (TvActivity) clzz;
-                int i3 = TvActivity.NO_ERROR;
                 // Only when a connection can start does it mark permission pending, clear the
                 // error and redraw, before launching the reset work.
                 if (activity2.canStartConnection()) {

@@ -30,7 +30,6 @@ public final class PairingClickListener implements View.OnClickListener {
         }
     default:
         {
-            int noError = TvPairingActivity.NO_ERROR;
             activity.finish();
             return;
         }

@@ -23,7 +23,6 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
 
         @Override
         public final void onClick(DialogInterface dialog, int which) {
-            int noError = TvActivity.NO_ERROR;
             // Each action is keyed by its label's resource ID. An ID not listed here does nothing.
             switch (((Number)items.get(which)).intValue()) {
                 case R.string.endpoint_original_action: {

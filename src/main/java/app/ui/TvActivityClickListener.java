@@ -30,7 +30,6 @@ public final class TvActivityClickListener implements View.OnClickListener {
     	switch (mode) {
     		case 0:
     			{
-    				int noError = TvActivity.NO_ERROR;
     				view.requestFocusFromTouch();
     				// Without a loaded config, a DISCONNECTED click goes to pairing rather than
     				// connecting. pairingStarted is set before the pairing activity starts.
@@ -82,7 +81,6 @@ public final class TvActivityClickListener implements View.OnClickListener {
     			}
     		case 1:
     			{
-    				int noError = TvActivity.NO_ERROR;
     				view.requestFocusFromTouch();
     				if (activity.canStartConnection()) {
     					activity.pairingStarted = true;
@@ -92,7 +90,6 @@ public final class TvActivityClickListener implements View.OnClickListener {
     			}
     		default:
     			{
-    				int noError = TvActivity.NO_ERROR;
     				view.requestFocusFromTouch();
     				MainUiState value = (MainUiState) activity.getViewModel().state.d.getValue();
     				// Endpoint switching is listed only when not busy, not blocked, config loaded

@@ -22,13 +22,11 @@ public final class TvActivityCollector implements i7.f {
         switch (mode) {
     case 0:
         {
-            int noError = TvActivity.NO_ERROR;
             activity.refreshUi();
             return unit;
         }
     default:
         {
-            int noError = TvActivity.NO_ERROR;
             activity.refreshUi();
             return unit;
         }

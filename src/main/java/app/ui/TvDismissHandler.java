@@ -35,13 +35,11 @@ public final class TvDismissHandler implements DialogInterface.OnDismissListener
                 break;
             case 1:
                 {
-                    int error = TvActivity.NO_ERROR;
                     tvActivity.focusButtonOrFallback(R.id.tvSettings);
                     break;
                 }
             default:
                 {
-                    int error = TvActivity.NO_ERROR;
                     tvActivity.focusButtonOrFallback(R.id.tvSettings);
                     break;
                 }

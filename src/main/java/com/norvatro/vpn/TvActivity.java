@@ -41,7 +41,6 @@ import lists.ListUtils;
  * rather than touch.
  */
 public final class TvActivity extends SwipeBackActivity {
-    public static final int NO_ERROR = 0;
     public final LazyHolder viewModelDelegate = new LazyHolder(new o0_2(6, this));
     /**
      * Starts true so the first refreshUi in onCreate shows the wait state with the controls

@@ -25,10 +25,6 @@ import kotlinx.coroutines.withContext
  * Pairing screen for Android TV: shows a QR code and the user code to pair with.
  */
 class TvPairingActivity : SwipeBackActivity() {
-    companion object {
-        const val NO_ERROR = 0
-    }
-
     lateinit var model: GuidanceViewModel
 
     override fun getSwipeEnabled(): Boolean = false
