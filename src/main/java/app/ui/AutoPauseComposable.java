@@ -29,7 +29,6 @@ public final class AutoPauseComposable implements u6.p_2 {
         {
             m0.s_2 composer = (m0.s_2) p1;
             int changed = (Integer) p2;
-            int noError = AutoPauseActivity.DEFAULT_ID;
             // When the composer reports nothing to redo, R() skips this group and no button is
             // emitted.
             if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -50,7 +49,6 @@ public final class AutoPauseComposable implements u6.p_2 {
         {
             m0.s_2 composer = (m0.s_2) p1;
             int changed = (Integer) p2;
-            int noError = AutoPauseActivity.DEFAULT_ID;
             if (composer.O(1 & changed, (changed & 3) != 2)) {
                 boolean activityChanged = composer.h(activity);
                 Object onClick = composer.L();

@@ -51,7 +51,6 @@ public final class AutoPauseContent implements u6.q_2 {
         y.b_2 receiver = (y.b_2) obj;
         m0.s_2 composer = (m0.s_2) obj2;
         int changed = ((Number) obj3).intValue();
-        int activityId = AutoPauseActivity.DEFAULT_ID;
         receiver.getClass();
 
         if (composer.O(changed & 1, (changed & 17) != 16)) {

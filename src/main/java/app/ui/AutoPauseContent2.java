@@ -35,7 +35,6 @@ public final class AutoPauseContent2 implements u6.p_2 {
                 {
                     m0.s_2 composer = (m0.s_2) obj;
                     int changed = (Integer) obj2;
-                    int id = AutoPauseActivity.DEFAULT_ID;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         t2_2 local = j0.d0_2.a;
                         // The locals below are declared in one order but passed in the
@@ -97,7 +96,6 @@ public final class AutoPauseContent2 implements u6.p_2 {
                 {
                     m0.s_2 composer = (m0.s_2) obj;
                     int changed = (Integer) obj2;
-                    int id = AutoPauseActivity.DEFAULT_ID;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         a6.g_2 viewModel = this.viewModel;
                         m0.f1_2 flagState = m0.b_2.i((kotlinx.coroutines.flow.Flow) viewModel.d, i6.u_2.d, null, composer, 48, 2);

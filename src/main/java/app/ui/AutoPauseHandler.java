@@ -29,7 +29,6 @@ public final class AutoPauseHandler implements SuspendFunction {
             case 0:
                 ComposeScope composer = (ComposeScope) obj;
                 int changed = ((Integer) obj2).intValue();
-                int i4 = AutoPauseActivity.DEFAULT_ID;
                 // Passes bit 0 of changed, and whether its low two bits differ from 2. If
                 // shouldRun declines, the whole group is skipped.
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -47,7 +46,6 @@ public final class AutoPauseHandler implements SuspendFunction {
             default:
                 ComposeScope composer2 = (ComposeScope) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                int i5 = AutoPauseActivity.DEFAULT_ID;
                 if (composer2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
                     Object action2 = composer2.readSlot();
                     if (action2 == emptySlot) {

@@ -25,11 +25,9 @@ public final class AutoPauseNavigation implements u6.a_2 {
 
         switch (k) {
             case 0:
-                int activityId = AutoPauseActivity.DEFAULT_ID;
                 activity.finish();
                 break;
             default:
-                int activityId2 = AutoPauseActivity.DEFAULT_ID;
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing MainActivity in the task
                 // is reused, and the activities above it are closed.
                 Intent intent = new Intent(activity, MainActivity.class).addFlags(67108864);

@@ -26,7 +26,6 @@ public final class AutoPauseNoticeContent implements u6.q_2 {
                     x.k0_2 scope = (x.k0_2) obj;
                     m0.s_2 composer = (m0.s_2) obj2;
                     int changed = (Integer) obj3;
-                    int id = AutoPauseActivity.DEFAULT_ID;
                     // getClass throws on a null scope, so null is rejected before anything is
                     // drawn.
                     scope.getClass();
@@ -42,7 +41,6 @@ public final class AutoPauseNoticeContent implements u6.q_2 {
                     x.k0_2 scope = (x.k0_2) obj;
                     m0.s_2 composer = (m0.s_2) obj2;
                     int changed = (Integer) obj3;
-                    int id = AutoPauseActivity.DEFAULT_ID;
                     scope.getClass();
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         j0.p1_2.b(x6.a_2.K(ready ? R.string.ap_notice_ready : R.string.ap_notice, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);

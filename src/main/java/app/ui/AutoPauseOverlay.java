@@ -43,7 +43,6 @@ public final class AutoPauseOverlay implements u6.p_2 {
     public final Object h(Object obj, Object obj2) {
         m0.s_2 composer = (m0.s_2) obj;
         int changed = (Integer) obj2;
-        int id = AutoPauseActivity.DEFAULT_ID;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             y0.o_2 modifier = androidx.compose.foundation.layout.a_2.e(y0.a_2.a(y0.a_2.a(androidx.compose.foundation.layout.b_2.b,
                     new x.t0_2(3, 1)), new x.t0_2(3, 0)), 16);

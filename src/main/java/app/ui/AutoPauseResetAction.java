@@ -26,11 +26,9 @@ public final class AutoPauseResetAction implements SuspendSupplier {
             case 1:
             case 3:
             default:
-                int i6 = AutoPauseActivity.DEFAULT_ID;
                 appStateHolder.setValue(Boolean.FALSE);
                 return obj;
             case 2:
-                int i7 = AutoPauseActivity.DEFAULT_ID;
                 appStateHolder.setValue(Boolean.TRUE);
                 return obj;
         }

@@ -27,7 +27,6 @@ public final class NavClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 InstructionsActivity instructionsActivity = (InstructionsActivity) this.target;
-                int unused = InstructionsActivity.DEFAULT_ID;
                 instructionsActivity.finish();
                 break;
             }

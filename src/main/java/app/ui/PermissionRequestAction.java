@@ -31,13 +31,11 @@ public final class PermissionRequestAction implements u6.a_2 {
         AutoPauseActivity activity = this.activity;
         switch (id) {
             case 0:
-                int activityId = AutoPauseActivity.DEFAULT_ID;
                 // Both branches clear permissionState before doing anything else.
                 permissionState.setValue(Boolean.FALSE);
                 f7.z_2.o(androidx.lifecycle.n0_2.f(activity), null, null, new AutoPauseStarter(activity, pendingState, null), 3);
                 return unit;
             default:
-                int activityId2 = AutoPauseActivity.DEFAULT_ID;
                 permissionState.setValue(Boolean.FALSE);
                 try {
                     // startActivity throws when no activity handles the package-specific intent,

@@ -46,7 +46,6 @@ public final class ServerListContent implements u6.l_2 {
     @Override
     public final Object j(Object obj) {
         y.e_2 receiver = (y.e_2) obj;
-        int activityId = AutoPauseActivity.DEFAULT_ID;
         receiver.getClass();
 
         AutoPauseActivity activity = this.activity;

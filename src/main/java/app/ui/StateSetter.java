@@ -18,7 +18,6 @@ public final class StateSetter implements u6.l_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                int id = AutoPauseActivity.DEFAULT_ID;
                 // getClass throws on null, so a null string fails before the state is written.
                 str.getClass();
                 state.setValue(str);

@@ -31,13 +31,8 @@ import u0.d_2;
 import w7.l_2;
 
 public final class AutoPauseActivity extends SwipeBackActivity {
-    public static final int DEFAULT_ID;
     public final g_2 permissionLauncher;
     public final m0_2 resumeCount;
-
-    static {
-        DEFAULT_ID = 0;
-    }
 
     public AutoPauseActivity() {
         // Starts at 0 and goes up by one on every onResume.

@@ -24,13 +24,8 @@ import i.c_2;
 import v6.k_2;
 
 public final class ConfigActivity extends SwipeBackActivity {
-    public static final int DEFAULT_ID;
     public LinearLayout loadedStatusView;
     public LinearLayout notLoadedStatusView;
-
-    static {
-        DEFAULT_ID = 0;
-    }
 
     /**
      * Hides the not-loaded card and fades the loaded one in over 200 ms. Both views must have been

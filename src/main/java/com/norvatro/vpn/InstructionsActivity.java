@@ -18,11 +18,6 @@ import java.util.List;
 import w7.d_2;
 
 public final class InstructionsActivity extends SwipeBackActivity {
-    public static final int DEFAULT_ID;
-
-    static {
-        DEFAULT_ID = 0;
-    }
 
     @Override
     public final void finish() {
