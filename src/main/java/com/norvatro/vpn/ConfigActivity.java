@@ -74,10 +74,8 @@ public final class ConfigActivity extends SwipeBackActivity {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_config);
         this.overridePendingTransition(R.anim.slide_in_right, R.anim.fade_in);
-        final View viewById = this.findViewById(R.id.statusNotLoaded);
-        this.notLoadedStatusView = (LinearLayout)viewById;
-        final View viewById2 = this.findViewById(R.id.statusLoaded);
-        this.loadedStatusView = (LinearLayout)viewById2;
+        this.notLoadedStatusView = this.findViewById(R.id.statusNotLoaded);
+        this.loadedStatusView = this.findViewById(R.id.statusLoaded);
         // Started only after both status views are assigned, which showLoadedStatus depends on.
         z_2.o(n0_2.f(this), null, null, new SecureStorageCoroutine(this, null, 4), 3);
         findViewById(R.id.backButton).setOnClickListener(new ConfigClickListener(this, 0));
@@ -108,7 +106,7 @@ public final class ConfigActivity extends SwipeBackActivity {
         final Window window = builder.h().getWindow();
         // The window can be null, so the background is only set when one exists.
         if (window != null) {
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
     }
 

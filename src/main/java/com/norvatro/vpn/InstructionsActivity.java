@@ -30,9 +30,7 @@ public final class InstructionsActivity extends SwipeBackActivity {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_instructions);
         this.overridePendingTransition(R.anim.slide_in_right, R.anim.fade_in);
-        final ImageView imageView = this.findViewById(R.id.backButton);
-        final NavClickListener onClickListener = new NavClickListener(0, this);
-        imageView.setOnClickListener(onClickListener);
+        this.findViewById(R.id.backButton).setOnClickListener(new NavClickListener(0, this));
         // Step views and title/text pairs are matched by index. Both lists must keep the same
         // length and order.
         final Iterable listOf = d_2.O(new Integer[] { R.id.step1, R.id.step2, R.id.step3, R.id.step4 });

@@ -28,8 +28,8 @@ public final class NorvatroApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Mode 0 is private. The language falls back to "en" when none is stored.
-        SharedPreferences prefs = getSharedPreferences("vpn_prefs", 0);
+        // The language falls back to "en" when none is stored.
+        SharedPreferences prefs = getSharedPreferences("vpn_prefs", MODE_PRIVATE);
         String lang = prefs.getString("language", "en");
         if (lang == null) {
             lang = "en";

@@ -63,9 +63,9 @@ public final class TvActivity extends SwipeBackActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tv);
-        ((Button) findViewById(R.id.tvConnect)).setOnClickListener(new TvActivityClickListener(this, 0));
-        ((Button) findViewById(R.id.tvSetup)).setOnClickListener(new TvActivityClickListener(this, 1));
-        ((Button) findViewById(R.id.tvSettings)).setOnClickListener(new TvActivityClickListener(this, 2));
+        findViewById(R.id.tvConnect).setOnClickListener(new TvActivityClickListener(this, 0));
+        findViewById(R.id.tvSetup).setOnClickListener(new TvActivityClickListener(this, 1));
+        findViewById(R.id.tvSettings).setOnClickListener(new TvActivityClickListener(this, 2));
         CoroutineDelay.launch(n0_2.f(this), null, null, new TvResetHandler(this, null, 2), 3);
         refreshUi();
     }
@@ -114,18 +114,17 @@ public final class TvActivity extends SwipeBackActivity {
 
     public final void refreshUi() {
         MainUiState currentState = (MainUiState) getViewModel().state.d.getValue();
-        boolean z = true;
         // Controls are usable only when no setup or permission step is pending and no restore is
         // running.
         boolean control = (isBusy() || currentState.restoring) ? false : true;
         // Enables the setup button, so it is true only when controls are usable and the status is
         // DISCONNECTED.
-        boolean accessibilityIssue = control && currentState.status == VpnState.DISCONNECTED;
+        boolean setupEnabled = control && currentState.status == VpnState.DISCONNECTED;
         Integer num = this.errorResId;
         // Any of the three TV error strings, an endpoint error, an issue or an exit mismatch turns
         // the status and message text to the warning colour.
         boolean validation = (num != null && num.intValue() == R.string.tv_read_failed) || ((num != null && num.intValue() == R.string.tv_reset_failed) || (((num != null && num.intValue() == R.string.tv_vpn_unavailable) || currentState.endpointError || currentState.issue != null || currentState.russianExitMismatch)));
-        TextView textView = (TextView) findViewById(R.id.tvStatus);
+        TextView textView = findViewById(R.id.tvStatus);
         // Any status other than these three, including DISCONNECTED, shows protection_off.
         textView.setText(currentState.status == VpnState.CONNECTED ? R.string.protected_status : currentState.status == VpnState.CONNECTING ? R.string.connecting : currentState.status == VpnState.DISCONNECTING ? R.string.guidance_disconnecting : R.string.protection_off);
         textView.setTextColor(getColor((validation || currentState.status.isTransitioning()) ? R.color.tv_warning : currentState.status == VpnState.CONNECTED ? R.color.tv_accent : R.color.tv_text));
@@ -133,21 +132,17 @@ public final class TvActivity extends SwipeBackActivity {
         Integer num2 = this.errorResId;
         ((TextView) findViewById(R.id.tvMessage)).setText(num2 != null ? num2.intValue() : (currentState.restoring || isBusy()) ? R.string.guidance_wait : currentState.permissionPending ? R.string.guidance_permission_wait : currentState.endpointError ? R.string.endpoint_incompatible : currentState.issue == VpnErrorType.CONFIGURATION ? R.string.toast_config_invalid : currentState.issue == VpnErrorType.PERMISSION ? R.string.guidance_permission_body : currentState.issue == VpnErrorType.TIMEOUT ? R.string.guidance_timeout_body : currentState.issue != null ? R.string.guidance_error_body : !((Boolean) getViewModel().flag.d.getValue()).booleanValue() ? this.configLoaded ? R.string.tv_ready_hint : R.string.tv_start_hint : currentState.status != VpnState.CONNECTED ? this.configLoaded ? R.string.tv_ready_hint : R.string.tv_start_hint : currentState.russianExitMismatch ? R.string.endpoint_mismatch : currentState.russianExitVerified ? R.string.endpoint_verified : R.string.endpoint_unverified);
         ((TextView) findViewById(R.id.tvMessage)).setTextColor(getColor(validation ? R.color.tv_warning : R.color.tv_muted));
-        Button button = (Button) findViewById(R.id.tvConnect);
+        Button button = findViewById(R.id.tvConnect);
         // While disconnected without a loaded config, the main button reads as setup.
         button.setText(currentState.status == VpnState.CONNECTED ? R.string.tv_disconnect : currentState.status == VpnState.CONNECTING ? R.string.guidance_cancel : currentState.status == VpnState.DISCONNECTING ? R.string.guidance_wait : this.configLoaded ? R.string.connect : R.string.tv_setup);
         // Stays disabled during DISCONNECTING even when other controls are usable.
         button.setEnabled(control && currentState.status != VpnState.DISCONNECTING);
-        Button button2 = (Button) findViewById(R.id.tvSetup);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        button2.setVisibility(this.configLoaded ? 0 : 8);
-        button2.setEnabled(accessibilityIssue);
-        TextView textView2 = (TextView) findViewById(R.id.tvEndpointStatus);
+        Button setupButton = findViewById(R.id.tvSetup);
+        setupButton.setVisibility(this.configLoaded ? View.VISIBLE : View.GONE);
+        setupButton.setEnabled(setupEnabled);
+        TextView textView2 = findViewById(R.id.tvEndpointStatus);
         // The endpoint line is shown only once a config is loaded.
-        if (!this.configLoaded) {
-            z = false;
-        }
-        textView2.setVisibility(z ? 0 : 8);
+        textView2.setVisibility(this.configLoaded ? View.VISIBLE : View.GONE);
         textView2.setText(((Boolean) getViewModel().flag.d.getValue()).booleanValue() ? R.string.tv_endpoint_russia : R.string.tv_endpoint_original);
         View focused = getCurrentFocus();
         // Keep the user's current focus unless a first focus is still due or the focused view can

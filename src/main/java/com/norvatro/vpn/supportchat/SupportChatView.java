@@ -101,7 +101,7 @@ public final class SupportChatView extends LinearLayout {
         inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1000)});
         sendButton.setOnClickListener(new SupportChatClickListener(this, 0));
         unavailableBanner.setOnClickListener(new SupportChatClickListener(this, 1));
-        ((android.widget.ImageButton) findViewById(R.id.newChatButton)).setOnClickListener(new SupportChatClickListener(this, 2));
+        findViewById(R.id.newChatButton).setOnClickListener(new SupportChatClickListener(this, 2));
         // Added on every construction.
         addWelcomeMessage();
     }
