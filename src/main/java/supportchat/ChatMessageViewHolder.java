@@ -23,9 +23,9 @@ public final class ChatMessageViewHolder extends RecyclerViewHolder {
         // throws.
         this.row = (LinearLayout) view;
         // If an id is missing from the layout, that field stays null.
-        this.bubble = (ViewGroup) view.findViewById(R.id.bubble);
-        this.messageText = (TextView) view.findViewById(R.id.messageText);
-        this.timeText = (TextView) view.findViewById(R.id.timeText);
-        this.typingDots = (TypingDotsView) view.findViewById(R.id.typingDots);
+        this.bubble = view.findViewById(R.id.bubble);
+        this.messageText = view.findViewById(R.id.messageText);
+        this.timeText = view.findViewById(R.id.timeText);
+        this.typingDots = view.findViewById(R.id.typingDots);
     }
 }
