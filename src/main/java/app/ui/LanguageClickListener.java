@@ -42,8 +42,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                         .apply();
                 enIcon.setVisibility(View.VISIBLE);
                 ruIcon.setVisibility(View.GONE);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, activity.getString(R.string.language_english), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.language_english), Toast.LENGTH_SHORT).show();
                 // recreate() rebuilds the activity. The icon visibility set above applies only to
                 // the instance being replaced.
                 activity.recreate();
@@ -56,7 +55,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                         .apply();
                 enIcon.setVisibility(View.GONE);
                 ruIcon.setVisibility(View.VISIBLE);
-                Toast.makeText(activity, activity.getString(R.string.language_russian), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.language_russian), Toast.LENGTH_SHORT).show();
                 activity.recreate();
                 break;
         }

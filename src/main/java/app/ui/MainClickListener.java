@@ -31,14 +31,14 @@ public final class MainClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 if (mainActivity.guidanceState == SetupStep.ADD_CONFIGURATION) {
-                    mainActivity.startActivity(new Intent(mainActivity, (Class<?>) ConfigActivity.class));
+                    mainActivity.startActivity(new Intent(mainActivity, ConfigActivity.class));
                     return;
                 } else {
                     mainActivity.onConnectClicked();
                     return;
                 }
             case 1: {
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) SettingsActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
                 return;
             }
             case 2: {
@@ -49,7 +49,7 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) InstructionsActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, InstructionsActivity.class));
                 return;
             }
             default:

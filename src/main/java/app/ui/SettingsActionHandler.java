@@ -43,16 +43,16 @@ public final class SettingsActionHandler implements u6.a_2 {
                     if (string == null) {
                         string = "en";
                     }
-                    ImageView checkEnglish = (ImageView) view.findViewById(R.id.checkEnglish);
-                    ImageView checkRussian = (ImageView) view.findViewById(R.id.checkRussian);
+                    ImageView checkEnglish = view.findViewById(R.id.checkEnglish);
+                    ImageView checkRussian = view.findViewById(R.id.checkRussian);
                     // Exactly one check mark is shown. Any stored code other than "en" marks
                     // Russian.
                     if (string.equals("en")) {
-                        checkEnglish.setVisibility(0);
-                        checkRussian.setVisibility(8);
+                        checkEnglish.setVisibility(View.VISIBLE);
+                        checkRussian.setVisibility(View.GONE);
                     } else {
-                        checkEnglish.setVisibility(8);
-                        checkRussian.setVisibility(0);
+                        checkEnglish.setVisibility(View.GONE);
+                        checkRussian.setVisibility(View.VISIBLE);
                     }
                     view.findViewById(R.id.langEnglish).setOnClickListener(new LanguageClickListener(settingsActivity, checkEnglish, checkRussian, 0));
                     view.findViewById(R.id.langRussian).setOnClickListener(new LanguageClickListener(settingsActivity, checkEnglish, checkRussian, 1));
@@ -62,7 +62,7 @@ public final class SettingsActionHandler implements u6.a_2 {
                     Window window = dialog.getWindow();
                     // getWindow may return null, so each window change is guarded.
                     if (window != null) {
-                        window.setBackgroundDrawableResource(17170445);
+                        window.setBackgroundDrawableResource(android.R.color.transparent);
                     }
                     Window layoutWindow = dialog.getWindow();
                     if (layoutWindow != null) {
@@ -121,7 +121,7 @@ public final class SettingsActionHandler implements u6.a_2 {
                     dialog.show();
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        window.setBackgroundDrawableResource(17170445);
+                        window.setBackgroundDrawableResource(android.R.color.transparent);
                     }
                     Window layoutWindow = dialog.getWindow();
                     if (layoutWindow != null) {
