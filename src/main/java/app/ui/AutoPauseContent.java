@@ -114,7 +114,7 @@ public final class AutoPauseContent implements u6.q_2 {
             // "auto_pause_runtime". A missing key counts as false.
             if (!((Boolean) running.getValue()).booleanValue()) {
                 kotlinx.coroutines.flow.MutableStateFlow runningFlag = AutoPauseService.runningFlag;
-                if (activity.getSharedPreferences("auto_pause_runtime", 0).getBoolean("pending", false)) {
+                if (activity.getSharedPreferences("auto_pause_runtime", Context.MODE_PRIVATE).getBoolean("pending", false)) {
                     composer.W(647682982);
                     j0.p1_2.b(x6.a_2.K(R.string.ap_recover, composer), null, ((j0.b0_2) composer.j(j0.d0_2.a)).w, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
                     

@@ -28,9 +28,9 @@ public final class AutoPauseNavigation implements u6.a_2 {
                 activity.finish();
                 break;
             default:
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing MainActivity in the task
+                // An existing MainActivity in the task
                 // is reused, and the activities above it are closed.
-                Intent intent = new Intent(activity, MainActivity.class).addFlags(67108864);
+                Intent intent = new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 break;
         }

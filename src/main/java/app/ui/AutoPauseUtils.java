@@ -372,8 +372,8 @@ public class AutoPauseUtils implements l6.f {
     }
 
     public static void setPendingFlag(Context context, boolean pending) {
-        // Mode 0 is private; apply() updates memory at once and writes to disk in the background.
-        context.getSharedPreferences("auto_pause_runtime", 0).edit().putBoolean("pending", pending).apply();
+        // apply() updates memory at once and writes to disk in the background.
+        context.getSharedPreferences("auto_pause_runtime", Context.MODE_PRIVATE).edit().putBoolean("pending", pending).apply();
     }
 
     public VpnManager getInstance(Context context) {

@@ -56,7 +56,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 context.getClass();
                 // Replaces the stored chat session id with a new random UUID. apply() saves
                 // asynchronously, but sessionId is updated immediately.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("support_chat", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("support_chat", Context.MODE_PRIVATE);
                 String string = UUID.randomUUID().toString();
                 string.getClass();
                 sharedPreferences.edit().putString("session_id", string).apply();

@@ -36,8 +36,8 @@ public abstract class SwipeBackActivity extends i.j {
         context.getClass();
         // A missing or null language falls back to en; Locale.setDefault changes the default for
         // the whole process, not only this activity.
-        String string = context.getSharedPreferences("vpn_prefs", 0).getString("language", "en");
-        Locale locale = new Locale(string != null ? string : "en");
+        String language = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getString("language", "en");
+        Locale locale = new Locale(language != null ? language : "en");
         Locale.setDefault(locale);
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
@@ -49,14 +49,12 @@ public abstract class SwipeBackActivity extends i.j {
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
         motionEvent.getClass();
-        // Action codes are the MotionEvent constants: 0 down, 1 up, 2 move, 3 cancel, and 5 for a
-        // further pointer going down.
         int actionMasked = motionEvent.getActionMasked();
-        if (actionMasked != 0) {
-            if (actionMasked != 1) {
-                if (actionMasked != 2) {
-                    if (actionMasked != 3) {
-                        if (actionMasked == 5) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked != MotionEvent.ACTION_UP) {
+                if (actionMasked != MotionEvent.ACTION_MOVE) {
+                    if (actionMasked != MotionEvent.ACTION_CANCEL) {
+                        if (actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
                             // A second finger stops classification but leaves a running swipe in
                             // place; the next up or cancel clears it.
                             getSwipeState().doSwipeChecks = false;
@@ -98,7 +96,7 @@ public abstract class SwipeBackActivity extends i.j {
                         if (!wasSwiping) {
                             // Children get a cancel once the swipe takes over the gesture.
                             MotionEvent cancelEvent = MotionEvent.obtain(motionEvent);
-                            cancelEvent.setAction(3);
+                            cancelEvent.setAction(MotionEvent.ACTION_CANCEL);
                             super.dispatchTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                             return true;
