@@ -394,8 +394,8 @@ public class AutoPauseUtils implements l6.f {
     }
 
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-        // Flag 64 requests signatures; an unknown package throws NameNotFoundException.
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        // An unknown package throws NameNotFoundException.
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     public boolean isSensitive(CharSequence charSequence) {

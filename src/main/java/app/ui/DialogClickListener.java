@@ -34,9 +34,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (actionId) {
             case 0:
                 ConfigActivity activity = (ConfigActivity) clzz;
-                // -1 is Activity.RESULT_OK, so the caller sees success before this activity
-                // finishes.
-                activity.setResult(-1);
+                // The caller sees success before this activity finishes.
+                activity.setResult(android.app.Activity.RESULT_OK);
                 activity.finish();
                 return;
             case 1:

@@ -82,8 +82,8 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     boolean canStart = activity.canStartConnection();
                     // Reset is checked again here: it needs canStartConnection and a loaded
                     // config.
-                    boolean useEndpoint = canStart ? activity.configLoaded : false;
-                    if (useEndpoint) {
+                    boolean canReset = canStart && activity.configLoaded;
+                    if (canReset) {
                         f6.b_2 builder = new f6.b_2(activity);
                         i.c_2 alert = (i.c_2) builder.c;
                         alert.d = alert.a.getText(R.string.reset_title);

@@ -116,7 +116,7 @@ public final class TvActivityClickListener implements View.OnClickListener {
     				for (Integer item : items) {
     					labels.add(activity.getString(item.intValue()));
     				}
-    				CharSequence[] sequences = (CharSequence[]) labels.toArray(new String[0]);
+    				CharSequence[] sequences = labels.toArray(new String[0]);
     				SettingsDialogClickListener listener = new SettingsDialogClickListener(items, activity);
     				params.m = sequences;
     				params.o = listener;
