@@ -31,20 +31,20 @@ public final class StoreInitializer extends Lambda implements SuspendSupplier {
                 FileStorage storage = this.store.factory;
                 // The path's text is the registry key. It is checked and added under one lock, so
                 // two stores cannot both pass the check.
-                Object path = storage.canonicalPath.getValue();
-                String pString = ((FilePath) path).bytes.asText();
+                FilePath path = (FilePath) storage.canonicalPath.getValue();
+                String pString = path.bytes.asText();
                 // Only one active store may use a given file at a time
                 synchronized (FileStorage.activeFilesLock) {
                     Set set = FileStorage.activeFiles;
                     if (set.contains(pString)) {
                         String s = "There are multiple DataStores active for the same file: " + pString + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).";
-                        throw new IllegalStateException(s.toString());
+                        throw new IllegalStateException(s);
                     }
                     set.add(pString);
                 }
                 // This is reached only after the path is registered. A duplicate path throws
                 // before any connection object is built.
-                return new StorageConnection(storage.fileSystem, (FilePath) path, (StoreReader) storage.readerFactory.invoke((FilePath) path, storage.fileSystem), new StorageAction(storage, 1));
+                return new StorageConnection(storage.fileSystem, path, (StoreReader) storage.readerFactory.invoke(path, storage.fileSystem), new StorageAction(storage, 1));
         }
     }
 }

@@ -212,7 +212,7 @@ public abstract class VpnScreens {
                 gradient = new f1.g0_2(colors, 9187343241974906880L);
             }
             y0.o_2 filled = androidx.compose.foundation.a_2.a(clippedCircle, gradient);
-            float borderWidth = (float) 1.5;
+            float borderWidth = 1.5f;
             int borderOrdinal = vpnState.ordinal();
             long borderColor;
             if (borderOrdinal != 0) {
