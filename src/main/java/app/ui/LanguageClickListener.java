@@ -32,10 +32,10 @@ public final class LanguageClickListener implements View.OnClickListener {
 
         switch (k) {
             case 0:
-                // Mode 0 is MODE_PRIVATE. apply() updates the in-memory values at once and writes
+                // apply() updates the in-memory values at once and writes
                 // to disk in the background, so the recreated activity already reads "language"
                 // and the pending flag.
-                activity.getSharedPreferences("vpn_prefs", 0)
+                activity.getSharedPreferences("vpn_prefs", android.content.Context.MODE_PRIVATE)
                         .edit()
                         .putString("language", "en")
                         .putBoolean("language_change_pending", true)
@@ -48,7 +48,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 activity.recreate();
                 break;
             default:
-                activity.getSharedPreferences("vpn_prefs", 0)
+                activity.getSharedPreferences("vpn_prefs", android.content.Context.MODE_PRIVATE)
                         .edit()
                         .putString("language", "ru")
                         .putBoolean("language_change_pending", true)

@@ -29,8 +29,8 @@ public final class MainActivityTask implements u6.a_2 {
                 return h6.j.a;
             }
             default: {
-                // Kind 2 and any unknown kind end up here; mode 0 is Context.MODE_PRIVATE.
-                return mainActivity.getSharedPreferences("connection_guidance", 0);
+                // Kind 2 and any unknown kind end up here.
+                return mainActivity.getSharedPreferences("connection_guidance", android.content.Context.MODE_PRIVATE);
             }
         }
     }

@@ -40,12 +40,12 @@ public final class PermissionRequestAction implements u6.a_2 {
                 try {
                     // startActivity throws when no activity handles the package-specific intent,
                     // so the catch retries without the package URI.
-                    activity.startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS", Uri.parse("package:" + activity.getPackageName())));
+                    activity.startActivity(new Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS, Uri.parse("package:" + activity.getPackageName())));
                 } catch (Exception e) {
                     // Fall back to the generic usage access settings screen
                     Object result;
                     try {
-                        activity.startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
+                        activity.startActivity(new Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS));
                         result = unit;
                     } catch (Throwable t) {
                         result = new h6.f(t);

@@ -39,7 +39,7 @@ public final class SettingsActionHandler implements u6.a_2 {
                 {
                     View view = LayoutInflater.from(settingsActivity).inflate(R.layout.dialog_language, null);
                     // A missing entry and a stored null both end up as "en".
-                    String string = settingsActivity.getSharedPreferences("vpn_prefs", 0).getString("language", "en");
+                    String string = settingsActivity.getSharedPreferences("vpn_prefs", android.content.Context.MODE_PRIVATE).getString("language", "en");
                     if (string == null) {
                         string = "en";
                     }
