@@ -92,7 +92,6 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
         boolean z = false;
         switch (variant) {
             case 0: {
-                CoroutineScope workScope = (CoroutineScope) this.scope;
                 // Rethrows a failed resume value. Only exceptions from the status call itself are
                 // turned into a default answer.
                 ResultThrower.throwOnFailure(obj);
@@ -106,7 +105,6 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
                 return result instanceof ResultFailure ? Boolean.TRUE : result;
             }
             case 1: {
-                CoroutineScope workScope2 = (CoroutineScope) this.scope;
                 ResultThrower.throwOnFailure(obj);
                 Object result;
                 try {
@@ -119,7 +117,6 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
                 return result instanceof ResultFailure ? Boolean.FALSE : result;
             }
             case 2: {
-                CoroutineScope workScope3 = (CoroutineScope) this.scope;
                 ResultThrower.throwOnFailure(obj);
                 Object result;
                 try {
@@ -130,7 +127,6 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
                 return result instanceof ResultFailure ? Boolean.FALSE : result;
             }
             case 3: {
-                CoroutineScope workScope4 = (CoroutineScope) this.scope;
                 ResultThrower.throwOnFailure(obj);
                 Object result;
                 try {
@@ -143,7 +139,6 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
                 return result instanceof ResultFailure ? Boolean.TRUE : result;
             }
             default: {
-                CoroutineScope workScope5 = (CoroutineScope) this.scope;
                 ResultThrower.throwOnFailure(obj);
                 Object result;
                 try {
