@@ -11,7 +11,7 @@ public abstract class StoreState {
      */
     public final int stateCode;
 
-    public StoreState(int i) {
-        this.stateCode = i;
+    public StoreState(int stateCode) {
+        this.stateCode = stateCode;
     }
 }

@@ -8,9 +8,9 @@ public final class ValueState extends StoreState {
      * The first argument becomes state and the second becomes the base stateCode. The value may be
      * null.
      */
-    public ValueState(int i, int i2, Object obj) {
-        super(i2);
-        this.value = obj;
-        this.state = i;
+    public ValueState(int state, int stateCode, Object value) {
+        super(stateCode);
+        this.value = value;
+        this.state = state;
     }
 }

@@ -14,8 +14,8 @@ public final class AutoPauseHandler implements SuspendFunction {
     public final int kind;
     public final AppStateHolder autoPaused;
 
-    public AutoPauseHandler(AppStateHolder appStateHolder, int i) {
-        this.kind = i;
+    public AutoPauseHandler(AppStateHolder appStateHolder, int kind) {
+        this.kind = kind;
         this.autoPaused = appStateHolder;
     }
 

@@ -9,8 +9,8 @@ public final class AutoPauseResetAction implements SuspendSupplier {
     public final int kind;
     public final AppStateHolder autoPaused;
 
-    public AutoPauseResetAction(AppStateHolder appStateHolder, int i) {
-        this.kind = i;
+    public AutoPauseResetAction(AppStateHolder appStateHolder, int kind) {
+        this.kind = kind;
         this.autoPaused = appStateHolder;
     }
 

@@ -9,8 +9,8 @@ public final class MainActivityClickHandler implements FlowCollector {
     public final int kind;
     public final MainActivity activity;
 
-    public MainActivityClickHandler(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public MainActivityClickHandler(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 

@@ -27,9 +27,9 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
      * Variants 0 to 3 test whether the tunnel status is UP. Variant 4 checks peer traffic and
      * handshakes instead.
      */
-    public StatusCheckScope(VpnManager vpnManager, Continuation suspendCheck, int i) {
+    public StatusCheckScope(VpnManager vpnManager, Continuation suspendCheck, int variant) {
         super(2, suspendCheck);
-        this.variant = i;
+        this.variant = variant;
         this.manager = vpnManager;
     }
 
