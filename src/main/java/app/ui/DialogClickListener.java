@@ -56,10 +56,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Replaces the stored chat session id with a new random UUID. apply() saves
                 // asynchronously, but sessionId is updated immediately.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("support_chat", Context.MODE_PRIVATE);
-                String string = UUID.randomUUID().toString();
-                string.getClass();
-                sharedPreferences.edit().putString("session_id", string).apply();
-                supportChatView.sessionId = string;
+                String sessionId = UUID.randomUUID().toString();
+                sessionId.getClass();
+                sharedPreferences.edit().putString("session_id", sessionId).apply();
+                supportChatView.sessionId = sessionId;
                 ChatAdapter chatAdapter = supportChatView.adapter;
                 // Old messages are cleared first, so the rebuilt list starts with the welcome
                 // message followed by the restored history.

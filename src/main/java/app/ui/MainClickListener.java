@@ -60,11 +60,11 @@ public final class MainClickListener implements View.OnClickListener {
                 int ordinal = setupStep.ordinal();
                 // Ordinal 1 maps to ready_dismissed_v1 and ordinal 5 to success_dismissed_v1; any
                 // other step returns without writing anything.
-                String str = ordinal != 1 ? ordinal != 5 ? null : "success_dismissed_v1" : "ready_dismissed_v1";
-                if (str == null) {
+                String dismissedKey = ordinal != 1 ? ordinal != 5 ? null : "success_dismissed_v1" : "ready_dismissed_v1";
+                if (dismissedKey == null) {
                     return;
                 }
-                ((SharedPreferences) mainActivity.prefsLazy.getValue()).edit().putBoolean(str, true).apply();
+                ((SharedPreferences) mainActivity.prefsLazy.getValue()).edit().putBoolean(dismissedKey, true).apply();
                 // apply() writes to disk later but updates the in-memory preferences at once, so
                 // updateUi already sees the new flag.
                 mainActivity.updateUi();

@@ -39,15 +39,15 @@ public final class SettingsActionHandler implements u6.a_2 {
                 {
                     View view = LayoutInflater.from(settingsActivity).inflate(R.layout.dialog_language, null);
                     // A missing entry and a stored null both end up as "en".
-                    String string = settingsActivity.getSharedPreferences("vpn_prefs", android.content.Context.MODE_PRIVATE).getString("language", "en");
-                    if (string == null) {
-                        string = "en";
+                    String language = settingsActivity.getSharedPreferences("vpn_prefs", android.content.Context.MODE_PRIVATE).getString("language", "en");
+                    if (language == null) {
+                        language = "en";
                     }
                     ImageView checkEnglish = view.findViewById(R.id.checkEnglish);
                     ImageView checkRussian = view.findViewById(R.id.checkRussian);
                     // Exactly one check mark is shown. Any stored code other than "en" marks
                     // Russian.
-                    if (string.equals("en")) {
+                    if (language.equals("en")) {
                         checkEnglish.setVisibility(View.VISIBLE);
                         checkRussian.setVisibility(View.GONE);
                     } else {
