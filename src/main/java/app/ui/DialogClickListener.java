@@ -34,14 +34,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (actionId) {
             case 0:
                 ConfigActivity activity = (ConfigActivity) clzz;
-                // -1 is Activity.RESULT_OK, so the caller sees success before this activity
-                // finishes.
-                activity.setResult(-1);
+                // The caller sees success before this activity finishes.
+                activity.setResult(android.app.Activity.RESULT_OK);
                 activity.finish();
                 return;
             case 1:
                 TvActivity activity2 = (TvActivity) clzz;
-                int i3 = TvActivity.NO_ERROR;
                 // Only when a connection can start does it mark permission pending, clear the
                 // error and redraw, before launching the reset work.
                 if (activity2.canStartConnection()) {
@@ -53,16 +51,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 SupportChatView supportChatView = (SupportChatView) clzz;
-                int i4 = SupportChatView.NO_FLAGS;
                 Context context = supportChatView.getContext();
                 context.getClass();
                 // Replaces the stored chat session id with a new random UUID. apply() saves
                 // asynchronously, but sessionId is updated immediately.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("support_chat", 0);
-                String string = UUID.randomUUID().toString();
-                string.getClass();
-                sharedPreferences.edit().putString("session_id", string).apply();
-                supportChatView.sessionId = string;
+                SharedPreferences sharedPreferences = context.getSharedPreferences("support_chat", Context.MODE_PRIVATE);
+                String sessionId = UUID.randomUUID().toString();
+                sessionId.getClass();
+                sharedPreferences.edit().putString("session_id", sessionId).apply();
+                supportChatView.sessionId = sessionId;
                 ChatAdapter chatAdapter = supportChatView.adapter;
                 // Old messages are cleared first, so the rebuilt list starts with the welcome
                 // message followed by the restored history.

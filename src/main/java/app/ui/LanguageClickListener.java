@@ -32,33 +32,30 @@ public final class LanguageClickListener implements View.OnClickListener {
 
         switch (k) {
             case 0:
-                int flags = SettingsActivity.NO_FLAGS;
-                // Mode 0 is MODE_PRIVATE. apply() updates the in-memory values at once and writes
+                // apply() updates the in-memory values at once and writes
                 // to disk in the background, so the recreated activity already reads "language"
                 // and the pending flag.
-                activity.getSharedPreferences("vpn_prefs", 0)
+                activity.getSharedPreferences("vpn_prefs", android.content.Context.MODE_PRIVATE)
                         .edit()
                         .putString("language", "en")
                         .putBoolean("language_change_pending", true)
                         .apply();
                 enIcon.setVisibility(View.VISIBLE);
                 ruIcon.setVisibility(View.GONE);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, activity.getString(R.string.language_english), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.language_english), Toast.LENGTH_SHORT).show();
                 // recreate() rebuilds the activity. The icon visibility set above applies only to
                 // the instance being replaced.
                 activity.recreate();
                 break;
             default:
-                int flags2 = SettingsActivity.NO_FLAGS;
-                activity.getSharedPreferences("vpn_prefs", 0)
+                activity.getSharedPreferences("vpn_prefs", android.content.Context.MODE_PRIVATE)
                         .edit()
                         .putString("language", "ru")
                         .putBoolean("language_change_pending", true)
                         .apply();
                 enIcon.setVisibility(View.GONE);
                 ruIcon.setVisibility(View.VISIBLE);
-                Toast.makeText(activity, activity.getString(R.string.language_russian), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.language_russian), Toast.LENGTH_SHORT).show();
                 activity.recreate();
                 break;
         }

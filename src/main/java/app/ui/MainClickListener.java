@@ -31,19 +31,17 @@ public final class MainClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 if (mainActivity.guidanceState == SetupStep.ADD_CONFIGURATION) {
-                    mainActivity.startActivity(new Intent(mainActivity, (Class<?>) ConfigActivity.class));
+                    mainActivity.startActivity(new Intent(mainActivity, ConfigActivity.class));
                     return;
                 } else {
                     mainActivity.onConnectClicked();
                     return;
                 }
             case 1: {
-                int flags = MainActivity.NO_FLAGS;
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) SettingsActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
                 return;
             }
             case 2: {
-                int flags = MainActivity.NO_FLAGS;
                 VpnManager vpnManager = mainActivity.getViewModel();
                 // Passes the inverse of the current flag value, so a flag of true leads to
                 // startConnection(false) and the reverse.
@@ -51,8 +49,7 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int flags = MainActivity.NO_FLAGS;
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) InstructionsActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, InstructionsActivity.class));
                 return;
             }
             default:
@@ -63,11 +60,11 @@ public final class MainClickListener implements View.OnClickListener {
                 int ordinal = setupStep.ordinal();
                 // Ordinal 1 maps to ready_dismissed_v1 and ordinal 5 to success_dismissed_v1; any
                 // other step returns without writing anything.
-                String str = ordinal != 1 ? ordinal != 5 ? null : "success_dismissed_v1" : "ready_dismissed_v1";
-                if (str == null) {
+                String dismissedKey = ordinal != 1 ? ordinal != 5 ? null : "success_dismissed_v1" : "ready_dismissed_v1";
+                if (dismissedKey == null) {
                     return;
                 }
-                ((SharedPreferences) mainActivity.prefsLazy.getValue()).edit().putBoolean(str, true).apply();
+                ((SharedPreferences) mainActivity.prefsLazy.getValue()).edit().putBoolean(dismissedKey, true).apply();
                 // apply() writes to disk later but updates the in-memory preferences at once, so
                 // updateUi already sees the new flag.
                 mainActivity.updateUi();

@@ -31,23 +31,21 @@ public final class PermissionRequestAction implements u6.a_2 {
         AutoPauseActivity activity = this.activity;
         switch (id) {
             case 0:
-                int activityId = AutoPauseActivity.DEFAULT_ID;
                 // Both branches clear permissionState before doing anything else.
                 permissionState.setValue(Boolean.FALSE);
                 f7.z_2.o(androidx.lifecycle.n0_2.f(activity), null, null, new AutoPauseStarter(activity, pendingState, null), 3);
                 return unit;
             default:
-                int activityId2 = AutoPauseActivity.DEFAULT_ID;
                 permissionState.setValue(Boolean.FALSE);
                 try {
                     // startActivity throws when no activity handles the package-specific intent,
                     // so the catch retries without the package URI.
-                    activity.startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS", Uri.parse("package:" + activity.getPackageName())));
+                    activity.startActivity(new Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS, Uri.parse("package:" + activity.getPackageName())));
                 } catch (Exception e) {
                     // Fall back to the generic usage access settings screen
                     Object result;
                     try {
-                        activity.startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
+                        activity.startActivity(new Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS));
                         result = unit;
                     } catch (Throwable t) {
                         result = new h6.f(t);

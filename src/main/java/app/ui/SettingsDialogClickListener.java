@@ -23,7 +23,6 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
 
         @Override
         public final void onClick(DialogInterface dialog, int which) {
-            int noError = TvActivity.NO_ERROR;
             // Each action is keyed by its label's resource ID. An ID not listed here does nothing.
             switch (((Number)items.get(which)).intValue()) {
                 case R.string.endpoint_original_action: {
@@ -83,8 +82,8 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     boolean canStart = activity.canStartConnection();
                     // Reset is checked again here: it needs canStartConnection and a loaded
                     // config.
-                    boolean useEndpoint = canStart ? activity.configLoaded : false;
-                    if (useEndpoint) {
+                    boolean canReset = canStart && activity.configLoaded;
+                    if (canReset) {
                         f6.b_2 builder = new f6.b_2(activity);
                         i.c_2 alert = (i.c_2) builder.c;
                         alert.d = alert.a.getText(R.string.reset_title);

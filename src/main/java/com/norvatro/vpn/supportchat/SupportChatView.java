@@ -44,7 +44,6 @@ import java.util.UUID;
  * characters, and shows a typing placeholder while a reply is pending.
  */
 public final class SupportChatView extends LinearLayout {
-    public static final int NO_FLAGS = 0;
 
     public final RecyclerView messagesList;
     public final TextView inputField;
@@ -102,7 +101,7 @@ public final class SupportChatView extends LinearLayout {
         inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1000)});
         sendButton.setOnClickListener(new SupportChatClickListener(this, 0));
         unavailableBanner.setOnClickListener(new SupportChatClickListener(this, 1));
-        ((android.widget.ImageButton) findViewById(R.id.newChatButton)).setOnClickListener(new SupportChatClickListener(this, 2));
+        findViewById(R.id.newChatButton).setOnClickListener(new SupportChatClickListener(this, 2));
         // Added on every construction.
         addWelcomeMessage();
     }
