@@ -3,7 +3,6 @@ package com.norvatro.vpn;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.NavClickListener;
