@@ -1,7 +1,7 @@
 package app.store;
 
 import continuations.CoroutineBase;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import functions.SuspendFunction3;
@@ -22,7 +22,7 @@ public final class ErrorHandlerContinuation extends CoroutineBase implements Sus
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         ErrorHandlerContinuation errorHandlerContinuation = new ErrorHandlerContinuation(this.handler, continuation);
-        UnitValue obj4 = UnitValue.INSTANCE;
+        Unit obj4 = Unit.INSTANCE;
         errorHandlerContinuation.invokeSuspend(obj4);
         return obj4;
     }
@@ -32,6 +32,6 @@ public final class ErrorHandlerContinuation extends CoroutineBase implements Sus
         // Rethrows if resumed with a failure, before the handler runs.
         ResultThrower.throwOnFailure(obj);
         this.handler.handle(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

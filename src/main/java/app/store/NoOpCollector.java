@@ -1,6 +1,6 @@
 package app.store;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 
@@ -11,7 +11,7 @@ public final class NoOpCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Only Unit values are accepted. Anything else throws ClassCastException, and nothing else
         // happens.
-        UnitValue unitValue = (UnitValue) obj;
-        return UnitValue.INSTANCE;
+        Unit unitValue = (Unit) obj;
+        return Unit.INSTANCE;
     }
 }

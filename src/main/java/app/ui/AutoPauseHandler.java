@@ -5,7 +5,7 @@ import compose.AppStateHolder;
 import compose.ComposeScope;
 import compose.SlotDefaults;
 import compose.SlotMarker;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.SuspendFunction;
 import functions.SuspendSupplier;
 import material.Buttons;
@@ -22,7 +22,7 @@ public final class AutoPauseHandler implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue obj3 = UnitValue.INSTANCE;
+        Unit obj3 = Unit.INSTANCE;
         SlotMarker emptySlot = SlotDefaults.EMPTY;
         AppStateHolder appStateHolder = this.autoPaused;
         switch (i) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.norvatro.vpn.AutoPauseActivity;
 import compose.AppStateHolder;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.SuspendSupplier;
 
 public final class AutoPauseResetAction implements SuspendSupplier {
@@ -17,7 +17,7 @@ public final class AutoPauseResetAction implements SuspendSupplier {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue obj = UnitValue.INSTANCE;
+        Unit obj = Unit.INSTANCE;
         AppStateHolder appStateHolder = this.autoPaused;
         // Only kind 2 sets the state to true. Kinds 0, 1 and 3, and any other value, set it to
         // false.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.UnitValue;
+import kotlin.Unit;
 import drawing.Painter;
 import functions.SuspendFunction1;
 import geometry.Sizes;
@@ -32,7 +32,7 @@ public final class ChartDrawer implements SuspendFunction1 {
                 // Fills a circle at the canvas centre whose radius is half the smaller side. For
                 // example, a 300 by 200 canvas gives a radius of 100.
                 Painter.drawCircle(painter, new RadialFill(Lists.of(new ColorValue[]{new ColorValue(ColorValue.withAlpha(j, 0.5f)), new ColorValue(ColorValue.withAlpha(j, 0.0f))}), painter.center(), Sizes.minDimension(painter.size()) / 2), Sizes.minDimension(painter.size()) / 2, 0L, 124);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Painter painter2 = (Painter) obj;
                 painter2.getClass();
@@ -40,7 +40,7 @@ public final class ChartDrawer implements SuspendFunction1 {
                 // The centre coordinates and the radius all come from toPx(60). They do not depend
                 // on the canvas size.
                 Painter.drawCircle(painter2, new RadialFill(Lists.of(new ColorValue[]{new ColorValue(ColorValue.withAlpha(j2, 0.5f)), new ColorValue(ColorValue.withAlpha(j2, 0.0f))}), Offsets.of(painter2.toPx(60), painter2.toPx(60)), painter2.toPx(60)), painter2.toPx(60), Offsets.of(painter2.toPx(60), painter2.toPx(60)), 120);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.norvatro.vpn.MainActivity;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 
@@ -17,7 +17,7 @@ public final class MainActivityClickHandler implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (i) {
             case 0:

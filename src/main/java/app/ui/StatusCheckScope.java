@@ -2,7 +2,7 @@ package app.ui;
 
 import continuations.CoroutineBase;
 import core.ResultFailure;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import crypto.PeerKey;
 import functions.SuspendFunction;
@@ -42,15 +42,15 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
         Continuation suspendCheck = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

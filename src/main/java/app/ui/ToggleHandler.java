@@ -2,7 +2,7 @@ package app.ui;
 
 import compose.ChangeFlags;
 import compose.ComposeScope;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.SuspendFunction;
 
 public final class ToggleHandler implements SuspendFunction {
@@ -27,6 +27,6 @@ public final class ToggleHandler implements SuspendFunction {
         // obj2 must be an Integer, but its value is unused. ChangeFlags.update(1) is always passed
         // instead.
         VpnScreens.connectButton(session, enabled, action, stateFlow, (ComposeScope) obj, ChangeFlags.update(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
