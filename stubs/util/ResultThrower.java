@@ -1,11 +1,8 @@
-// Stand-in for kotlin ResultKt.throwOnFailure (invented name; same as w7.l_2.L).
+// Stand-in for the DataStore-internal suspend function that app.store.StoreContinuation re-enters
+// (invented name; dead code).
 package util;
 
 public final class ResultThrower {
-    public static void throwOnFailure(Object result) {
-        w7.l_2.L(result);
-    }
-
     public static Object resume(Object a, Object b, Object continuation) {
         throw new UnsupportedOperationException();
     }

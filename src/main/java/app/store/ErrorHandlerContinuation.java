@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import functions.SuspendFunction3;
 import jobs.ErrorHandler;
-import util.ResultThrower;
+import kotlin.ResultKt;
 
 public final class ErrorHandlerContinuation extends CoroutineBase implements SuspendFunction3 {
     public final ErrorHandler handler;
@@ -30,7 +30,7 @@ public final class ErrorHandlerContinuation extends CoroutineBase implements Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure, before the handler runs.
-        ResultThrower.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.handler.handle(null);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import continuations.CoroutineBase;
-import core.ResultFailure;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import crypto.PeerKey;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import tunnel.PeerStats;
 import tunnel.TunnelBackend;
 import tunnel.TunnelState;
-import util.ResultThrower;
+import kotlin.ResultKt;
 
 /**
  * Tunnel status probe. The variant picks which check runs and what it reports when that check
@@ -95,56 +95,56 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
                 CoroutineScope workScope = (CoroutineScope) this.scope;
                 // Rethrows a failed resume value. Only exceptions from the status call itself are
                 // turned into a default answer.
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
                     result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState ? true : z;
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = new Result.Failure(th);
                 }
                 // A failed check counts as connected
-                return result instanceof ResultFailure ? Boolean.TRUE : result;
+                return result instanceof Result.Failure ? Boolean.TRUE : result;
             }
             case 1: {
                 CoroutineScope workScope2 = (CoroutineScope) this.scope;
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
                     result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState ? true : z;
                 } catch (Throwable th2) {
-                    result = new ResultFailure(th2);
+                    result = new Result.Failure(th2);
                 }
                 // Variants 1 and 2 read the same status as variant 0, but a failed check reports
                 // false.
-                return result instanceof ResultFailure ? Boolean.FALSE : result;
+                return result instanceof Result.Failure ? Boolean.FALSE : result;
             }
             case 2: {
                 CoroutineScope workScope3 = (CoroutineScope) this.scope;
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
                     result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState ? true : z;
                 } catch (Throwable th3) {
-                    result = new ResultFailure(th3);
+                    result = new Result.Failure(th3);
                 }
-                return result instanceof ResultFailure ? Boolean.FALSE : result;
+                return result instanceof Result.Failure ? Boolean.FALSE : result;
             }
             case 3: {
                 CoroutineScope workScope4 = (CoroutineScope) this.scope;
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
                     // Reads the backend through engineHolder instead of getEngine. As in variant
                     // 0, a failed check counts as connected.
                     result = ((TunnelBackend) vpnManager.engineHolder.getValue()).getStatus(vpnManager.onUpdate) == upState ? true : z;
                 } catch (Throwable th4) {
-                    result = new ResultFailure(th4);
+                    result = new Result.Failure(th4);
                 }
-                return result instanceof ResultFailure ? Boolean.TRUE : result;
+                return result instanceof Result.Failure ? Boolean.TRUE : result;
             }
             default: {
                 CoroutineScope workScope5 = (CoroutineScope) this.scope;
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
                     // Adds up received counts across all peers. An empty map sums to 0, so the
@@ -172,10 +172,10 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
                     }
                     result = z;
                 } catch (Throwable th5) {
-                    result = new ResultFailure(th5);
+                    result = new Result.Failure(th5);
                 }
                 // Any exception while reading statistics reports false.
-                return result instanceof ResultFailure ? Boolean.FALSE : result;
+                return result instanceof Result.Failure ? Boolean.FALSE : result;
             }
         }
     }

@@ -18,7 +18,7 @@ import callbacks.ResultCallback;
 import com.norvatro.vpn.saas.R;
 
 import common.LazyHolder;
-import common.ParseFailure;
+import kotlin.Result;
 import common.PausedProfile;
 
 import composition.ComposableBlock;
@@ -315,9 +315,9 @@ public final class MainActivity extends SwipeBackActivity {
                         // error, counts as invalid.
                         parsed = ConfigParser.parse(new BufferedReader(new StringReader(configText), 8192));
                     } catch (Throwable e) {
-                        parsed = new ParseFailure(e);
+                        parsed = new Result.Failure(e);
                     }
-                    if (!(parsed instanceof ParseFailure)) {
+                    if (!(parsed instanceof Result.Failure)) {
                         // prepare returns null when VPN consent is already granted, so the
                         // connection starts at once. Otherwise connect() runs first, then the
                         // system consent screen opens and its result arrives at
