@@ -19,7 +19,7 @@ import com.norvatro.vpn.saas.R;
 
 import common.LazyHolder;
 import kotlin.Result;
-import common.PausedProfile;
+import kotlin.Pair;
 
 import composition.ComposableBlock;
 
@@ -255,33 +255,33 @@ public final class MainActivity extends SwipeBackActivity {
         findViewById(R.id.guidanceCard).setVisibility(guidanceState == null ? View.INVISIBLE : View.VISIBLE);
         if (guidanceState == null) return;
 
-        PausedProfile guidance;
+        Pair guidance;
         // Cases follow SetupStep's declaration order, each giving a title and body string.
         switch (guidanceState.ordinal()) {
             case 0:
-                guidance = new PausedProfile(R.string.guidance_add_title, R.string.guidance_add_body);
+                guidance = new Pair(R.string.guidance_add_title, R.string.guidance_add_body);
                 break;
             case 1:
-                guidance = new PausedProfile(R.string.guidance_ready_title, R.string.guidance_ready_body);
+                guidance = new Pair(R.string.guidance_ready_title, R.string.guidance_ready_body);
                 break;
             case 2:
-                guidance = new PausedProfile(R.string.guidance_permission_title, R.string.guidance_permission_body);
+                guidance = new Pair(R.string.guidance_permission_title, R.string.guidance_permission_body);
                 break;
             case 3:
-                guidance = new PausedProfile(R.string.guidance_error_title, R.string.guidance_error_body);
+                guidance = new Pair(R.string.guidance_error_title, R.string.guidance_error_body);
                 break;
             case 4:
-                guidance = new PausedProfile(R.string.guidance_timeout_title, R.string.guidance_timeout_body);
+                guidance = new Pair(R.string.guidance_timeout_title, R.string.guidance_timeout_body);
                 break;
             case 5:
-                guidance = new PausedProfile(R.string.guidance_success_title, R.string.guidance_success_body);
+                guidance = new Pair(R.string.guidance_success_title, R.string.guidance_success_body);
                 break;
             default:
                 AppLog.unreachable();
                 return;
         }
-        ((TextView) findViewById(R.id.guidanceTitle)).setText(((Number) guidance.first).intValue());
-        ((TextView) findViewById(R.id.guidanceBody)).setText(((Number) guidance.second).intValue());
+        ((TextView) findViewById(R.id.guidanceTitle)).setText(((Number) guidance.getFirst()).intValue());
+        ((TextView) findViewById(R.id.guidanceBody)).setText(((Number) guidance.getSecond()).intValue());
         TextView dismiss = findViewById(R.id.guidanceDismiss);
         // Only READY and CONNECTED are dismissible, and they show no action button. Every other
         // step shows the action, reading "add" for ADD_CONFIGURATION and "retry" otherwise.
