@@ -33,14 +33,14 @@ import java.io.BufferedReader;
 import java.io.StringReader;
 import java.util.WeakHashMap;
 
-import match.PackageMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import observable.MutableValue;
 import observable.StateFactory;
 
 import results.ResultLauncher;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.ActivityInitLambda;
 import app.ui.MainActivityTask;
@@ -138,7 +138,7 @@ public final class MainActivity extends SwipeBackActivity {
             if (savedLang == null) savedLang = "en";
             // On a mismatch the activity is rebuilt. Returning skips the reconnect and refresh,
             // which the new instance runs in its own onResume.
-            if (!PackageMatcher.matches(currentLang, savedLang)) {
+            if (!Intrinsics.areEqual(currentLang, savedLang)) {
                 recreate();
                 return;
             }
@@ -160,7 +160,7 @@ public final class MainActivity extends SwipeBackActivity {
         globe.setContentDescription(getString(isRussiaEndpoint ? R.string.endpoint_original_action : R.string.endpoint_russia_action));
         // The endpoint can change only when not idle or restoring, not transitioning, and with a
         // configuration present. A disabled globe is drawn at 45% alpha.
-        globe.setEnabled(!idle && !state.restoring && !state.status.isTransitioning() && !StringUtils.isBlank(configText));
+        globe.setEnabled(!idle && !state.restoring && !state.status.isTransitioning() && !StringsKt.isBlank(configText));
         globe.setAlpha(globe.isEnabled() ? 1.0f : 0.45f);
         VpnState status = state.status;
         boolean restoring = state.restoring;
@@ -214,7 +214,7 @@ public final class MainActivity extends SwipeBackActivity {
 
         // Same rule as the caption: idle or restoring.
         boolean busy = idle || restoring;
-        boolean configBlank = StringUtils.isBlank(configText);
+        boolean configBlank = StringsKt.isBlank(configText);
         VpnErrorType issue = state.issue;
         boolean readyDismissed = ((SharedPreferences) prefsLazy.getValue()).getBoolean("ready_dismissed_v1", false);
         boolean successDismissed = ((SharedPreferences) prefsLazy.getValue()).getBoolean("success_dismissed_v1", false);
@@ -308,7 +308,7 @@ public final class MainActivity extends SwipeBackActivity {
                 getViewModel().disconnect(null);
                 return;
             case 0:
-                if (!StringUtils.isBlank(configText)) {
+                if (!StringsKt.isBlank(configText)) {
                     Object parsed;
                     try {
                         // Parsed only to check the configuration. Any Throwable, not just a parse

@@ -30,7 +30,7 @@ import supportchat.UiMessage;
 
 import com.norvatro.vpn.saas.R;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import coroutines.CoroutineDelay;
 
@@ -134,7 +134,7 @@ public final class SupportChatView extends LinearLayout {
         CharSequence raw = input.getText();
         // Null text counts as empty. Empty input, or any input while a send is in flight, is
         // ignored.
-        String text = (raw != null) ? StringUtils.trim(raw.toString()).toString() : null;
+        String text = (raw != null) ? StringsKt.trim(raw.toString()).toString() : null;
         if (text == null) text = "";
         if (text.length() == 0 || view.sending) return;
         // Second guard on the same 1000 limit as the input filter.
