@@ -17,7 +17,8 @@ import callbacks.ResultCallback;
 
 import com.norvatro.vpn.saas.R;
 
-import common.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.Pair;
 
@@ -67,8 +68,8 @@ import views.ViewSupport;
 public final class MainActivity extends SwipeBackActivity {
     public static final int NO_FLAGS = 0;
 
-    public final LazyHolder viewModelLazy = new LazyHolder(new MainActivityTask(this, 0));
-    public final LazyHolder prefsLazy = new LazyHolder(new MainActivityTask(this, 2));
+    public final Lazy viewModelLazy = LazyKt.lazy(new MainActivityTask(this, 0));
+    public final Lazy prefsLazy = LazyKt.lazy(new MainActivityTask(this, 2));
 
     public final MutableValue statusState = StateFactory.mutableOf(VpnState.DISCONNECTED);
     public String configText = "";

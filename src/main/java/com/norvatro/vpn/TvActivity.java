@@ -26,7 +26,8 @@ import result.ResultLauncher;
 
 import coroutines.CoroutineDelay;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import collections.CollectionUtils;
 
@@ -42,7 +43,7 @@ import lists.ListUtils;
  */
 public final class TvActivity extends SwipeBackActivity {
     public static final int NO_ERROR = 0;
-    public final LazyHolder viewModelDelegate = new LazyHolder(new o0_2(6, this));
+    public final Lazy viewModelDelegate = LazyKt.lazy(new o0_2(6, this));
     /**
      * Starts true so the first refreshUi in onCreate shows the wait state with the controls
      * disabled. isBusy stays true until this is cleared.
