@@ -17,7 +17,7 @@ import com.norvatro.vpn.saas.R;
 
 import coroutines.CoroutineDelay;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import secure.config.SecureStorageCoroutine;
 
@@ -117,13 +117,13 @@ public final class SettingsActivity extends SwipeBackActivity {
 
         // Fade the rows in one after another
         int delay = 0;
-        for (Object id : ListUtils.listOf(new Integer[]{R.id.rowLanguage, R.id.rowInstructions, R.id.rowAutoPause, R.id.rowConfiguration, R.id.rowReportProblem, R.id.rowPrivacyPolicy, R.id.rowTermsOfUse, R.id.rowResetConfig, R.id.rowAbout})) {
+        for (Object id : CollectionsKt.listOf(new Integer[]{R.id.rowLanguage, R.id.rowInstructions, R.id.rowAutoPause, R.id.rowConfiguration, R.id.rowReportProblem, R.id.rowPrivacyPolicy, R.id.rowTermsOfUse, R.id.rowResetConfig, R.id.rowAbout})) {
             // Start delay is index * 60 + 100 ms: the first row waits 100 ms, the ninth 580 ms.
             // Each row starts transparent and 10 px low.
             int i = delay + 1;
             // Fires only if the index counter wrapped negative, which nine rows cannot reach.
             if (delay < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             View row = findViewById(((Number) id).intValue());

@@ -29,13 +29,11 @@ import coroutines.CoroutineDelay;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import collections.CollectionUtils;
-
 import java.util.ArrayList;
 
 import callbacks.ResultCallback;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * TV screen. Swipe-back is turned off, and every control is set up for focus-based navigation
@@ -158,8 +156,8 @@ public final class TvActivity extends SwipeBackActivity {
             return;
         }
         // Focus the first enabled and visible button
-        Iterable ids = ListUtils.listOf(new Integer[]{R.id.tvConnect, R.id.tvSetup, R.id.tvSettings});
-        ArrayList<Button> buttons = new ArrayList<>(CollectionUtils.sizeOrDefault(ids));
+        Iterable ids = CollectionsKt.listOf(new Integer[]{R.id.tvConnect, R.id.tvSetup, R.id.tvSettings});
+        ArrayList<Button> buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
         for (Object id : ids) {
             buttons.add((Button) findViewById((Integer) id));
         }
@@ -185,8 +183,8 @@ public final class TvActivity extends SwipeBackActivity {
      * enabled and shown. If none qualify, focus is left unchanged.
      */
     public final void focusButtonOrFallback(int preferredId) {
-        Iterable ids = ListUtils.listOf(new Integer[]{preferredId, R.id.tvConnect, R.id.tvSettings});
-        ArrayList<Button> buttons = new ArrayList<>(CollectionUtils.sizeOrDefault(ids));
+        Iterable ids = CollectionsKt.listOf(new Integer[]{preferredId, R.id.tvConnect, R.id.tvSettings});
+        ArrayList<Button> buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
         for (Object id : ids) {
             buttons.add((Button) findViewById((Integer) id));
         }
