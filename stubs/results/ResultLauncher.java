@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (launch; c0 = launch): starts the intent with the request code i.j routes back to the callback.
+// Stand-in for androidx.activity.result.ActivityResultLauncher (invented name; launch, c0 = launch; e.g_2 extends it): starts the intent with the request code i.j routes back to the callback.
 package results;
 
 import android.app.Activity;

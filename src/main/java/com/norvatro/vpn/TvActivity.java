@@ -18,11 +18,11 @@ import app.ui.VpnErrorType;
 import app.ui.VpnManager;
 import app.ui.VpnState;
 
-import contracts.ResultContract;
+import contracts.StartActivityContract;
 
 import com.norvatro.vpn.saas.R;
 
-import result.ResultLauncher;
+import results.ResultLauncher;
 
 import coroutines.CoroutineDelay;
 
@@ -57,7 +57,7 @@ public final class TvActivity extends SwipeBackActivity {
     public boolean focusPending = true;
     /** Set when the user leaves for the pairing screen. */
     public boolean pairingStarted;
-    public final ResultLauncher permissionLauncher = registerForResult(new ResultCallback(3, this), new ResultContract(3));
+    public final ResultLauncher permissionLauncher = registerForResult(new ResultCallback(3, this), new StartActivityContract(3));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

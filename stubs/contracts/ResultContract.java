@@ -1,7 +1,0 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts (kind 3 = StartActivityForResult); the launcher only carries it.
-package contracts;
-
-public final class ResultContract {
-    public ResultContract(int kind) {
-    }
-}
