@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.norvatro.vpn.supportchat.SupportChatView;
 
-import coroutines.CoroutineBase;
-
-import functions.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,7 +28,7 @@ import supportchat.UiMessage;
  * Loads the session's earlier messages from the chat server and shows them after the welcome
  * message; when the server cannot be reached, shows the unavailable banner instead.
  */
-public class HistoryRestoreJob extends CoroutineBase implements SuspendFunction {
+public class HistoryRestoreJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SupportChatView view;
     public final int kind;
     public int label;

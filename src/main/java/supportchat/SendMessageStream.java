@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation;
 
 import app.core.CompositeHelper;
 
-import coroutines.CoroutineBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import http.ContentType;
 import http.HttpBody;
@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Posts one chat message and forwards the streamed reply tokens to collector until the stream
  * ends, the job stops or an error event arrives.
  */
-public final class SendMessageStream extends CoroutineBase implements SuspendFunction {
+public final class SendMessageStream extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final CompositeHelper client;
    public final String message;

@@ -2,9 +2,9 @@ package tasks;
 
 import com.norvatro.vpn.supportchat.SupportChatView;
 
-import coroutines.CoroutineBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.CancellationException;
 
@@ -22,7 +22,7 @@ import supportchat.UiMessage;
  * Sends one message and streams the reply into the typing bubble (tokens are posted to the view in
  * the order they come); at the end turns send back on, or hands the failure to SupportChatRunnable.
  */
-public final class MessageSendTask extends CoroutineBase implements SuspendFunction {
+public final class MessageSendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SupportChatView view;
     public final String payload;
     public final UiMessage typing;

@@ -1,14 +1,14 @@
 package app.store;
 
-import continuations.CoroutineBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import jobs.ErrorHandler;
 import kotlin.ResultKt;
 
-public final class ErrorHandlerContinuation extends CoroutineBase implements SuspendFunction3 {
+public final class ErrorHandlerContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final ErrorHandler handler;
 
     public ErrorHandlerContinuation(ErrorHandler errorHandler, Continuation continuation) {

@@ -1,11 +1,11 @@
 package app.ui;
 
-import continuations.CoroutineBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import crypto.PeerKey;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 import java.util.Iterator;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Tunnel status probe. The variant picks which check runs and what it reports when that check
  * throws.
  */
-public final class StatusCheckScope extends CoroutineBase implements SuspendFunction {
+public final class StatusCheckScope extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int variant;
     public final VpnManager manager;

@@ -3,9 +3,9 @@ package app.ui;
 import compose.ChangeFlags;
 import compose.ComposeScope;
 import kotlin.Unit;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleHandler implements SuspendFunction {
+public final class ToggleHandler implements Function2 {
     public final VpnState session;
     public final boolean enabled;
     public final u6.a_2 action;
