@@ -4,11 +4,11 @@ import filestore.FileStorage;
 import filestore.StorageAction;
 import filestore.StorageConnection;
 import functions.SuspendSupplier;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.Set;
 import paths.FilePath;
 
-public final class StoreInitializer extends Lambda implements SuspendSupplier {
+public final class StoreInitializer extends Lambda<Object> implements SuspendSupplier {
     public final DataStoreImpl store;
     public final int kind;
 
