@@ -2,14 +2,14 @@ package supportchat;
 
 import app.core.CompositeHelper;
 
-import coroutines.AbstractContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendMessageContinuation extends AbstractContinuation {
+public final class SendMessageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CompositeHelper owner;
 
-    public SendMessageContinuation(CompositeHelper owner, AbstractContinuation continuation) {
+    public SendMessageContinuation(CompositeHelper owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.store;
 
 import app.state.StateSource;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ChunkContinuation extends ContinuationImpl {
