@@ -8,6 +8,8 @@ import com.norvatro.vpn.ReportProblemActivity;
 import com.norvatro.vpn.SettingsActivity;
 import com.norvatro.vpn.TermsOfUseActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One listener covers several screens; target must be the type that kind expects, or the cast
  * throws ClassCastException.
@@ -59,10 +61,10 @@ public final class NavClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                SettingsClickAction action = (SettingsClickAction) this.target;
+                Function0 action = (Function0) this.target;
                 int unused = SettingsActivity.NO_FLAGS;
                 view.animate().scaleX(0.995f).scaleY(0.995f).setDuration(150L).withEndAction(new j3.w_2(view, 2)).start();
-                action.a();
+                action.invoke();
                 break;
             }
             case 6: {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.n0_2;
 
-import actions.RowAction;
+import kotlin.jvm.functions.Function0;
 
 import com.norvatro.vpn.saas.R;
 
@@ -142,7 +142,7 @@ public final class SettingsActivity extends SwipeBackActivity {
     }
 
     // Binds a row without a right-hand value; bit 0x40 of the mask selects the default for showArrow
-    public static void addRow(SettingsActivity activity, int viewId, int icon, int bgRes, String title, String subtitle, int rightDrawableRes, RowAction action, int arrowColor) {
+    public static void addRow(SettingsActivity activity, int viewId, int icon, int bgRes, String title, String subtitle, int rightDrawableRes, Function0 action, int arrowColor) {
         // Callers pass 96 (0x60, bit 0x40 set), giving showArrow false. The About row passes 32
         // (bit clear), giving true.
         boolean showArrow = (arrowColor & 64) == 0;
@@ -155,7 +155,7 @@ public final class SettingsActivity extends SwipeBackActivity {
      */
     public final void bindRow(int viewId, int icon, int bgRes, String title, String subtitle,
                          String rightValue, boolean showArrow,
-                         RowAction action) {
+                         Function0 action) {
         View row = findViewById(viewId);
         ((ImageView) row.findViewById(R.id.rowIcon)).setImageResource(icon);
         row.findViewById(R.id.iconContainer).setBackgroundResource(bgRes);
