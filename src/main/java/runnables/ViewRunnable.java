@@ -5,7 +5,9 @@ import androidx.lifecycle.w_2;
 
 import com.norvatro.vpn.supportchat.SupportChatView;
 
-import coroutines.CoroutineDelay;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import store.SessionLoadTask;
 
@@ -23,7 +25,7 @@ public final class ViewRunnable implements Runnable {
     public void run() {
         w_2 owner = n0_2.d(view);
         if (owner != null) {
-            CoroutineDelay.launch(n0_2.f(owner), null, null, new SessionLoadTask(view, null, 5), 3);
+            BuildersKt.launch(n0_2.f(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionLoadTask(view, null, 5));
         }
     }
 }

@@ -8,7 +8,10 @@ import android.view.KeyEvent;
 import com.norvatro.vpn.ConfigActivity;
 import com.norvatro.vpn.TvActivity;
 import com.norvatro.vpn.supportchat.SupportChatView;
-import jobs.CoroutineDelay;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import supportchat.ChatAdapter;
 
 import java.util.UUID;
@@ -48,7 +51,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     activity2.permissionPending = true;
                     activity2.errorResId = null;
                     activity2.refreshUi();
-                    CoroutineDelay.launch(androidx.lifecycle.n0_2.f(activity2), null, null, new TvResetHandler(activity2, null, 4), 3);
+                    BuildersKt.launch(androidx.lifecycle.n0_2.f(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TvResetHandler(activity2, null, 4));
                 }
                 return;
             default:

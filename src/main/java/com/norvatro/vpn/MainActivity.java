@@ -28,7 +28,9 @@ import config.ConfigParser;
 
 import contracts.StartActivityContract;
 
-import coroutines.CoroutineDelay;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.io.BufferedReader;
 import java.io.StringReader;
@@ -119,7 +121,7 @@ public final class MainActivity extends SwipeBackActivity {
         findViewById(R.id.helpIcon).setOnClickListener(new MainClickListener(this, 3));
         findViewById(R.id.guidanceDismiss).setOnClickListener(new MainClickListener(this, 4));
         findViewById(R.id.guidanceAction).setOnClickListener(new MainClickListener(this, 0));
-        CoroutineDelay.launch(n0_2.f(this), null, null, new ActivityInitLambda(this, null, 2), 3);
+        BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityInitLambda(this, null, 2));
         // Draws once right away so the first frame matches the current state rather than the
         // layout defaults.
         updateUi();
@@ -144,7 +146,7 @@ public final class MainActivity extends SwipeBackActivity {
                 return;
             }
             getViewModel().refresh();
-            CoroutineDelay.launch(n0_2.f(this), null, null, new ActivityInitLambda(this, null, 3), 3);
+            BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityInitLambda(this, null, 3));
         }
     }
 

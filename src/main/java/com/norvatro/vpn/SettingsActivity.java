@@ -12,10 +12,13 @@ import android.widget.TextView;
 import androidx.lifecycle.n0_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.norvatro.vpn.saas.R;
 
-import coroutines.CoroutineDelay;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.collections.CollectionsKt;
 
@@ -175,7 +178,7 @@ public final class SettingsActivity extends SwipeBackActivity {
     public final void refreshState() {
         // Runs on every resume, including the first one right after onCreate, so state changed in
         // other screens shows on return.
-        CoroutineDelay.launch(n0_2.f(this), null, null, new SecureStorageCoroutine(this, null, 7), 3);
+        BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SecureStorageCoroutine(this, null, 7));
     }
 
     @Override public final void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -24,7 +24,10 @@ import com.norvatro.vpn.saas.R;
 
 import results.ResultLauncher;
 
-import coroutines.CoroutineDelay;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -66,7 +69,7 @@ public final class TvActivity extends SwipeBackActivity {
         ((Button) findViewById(R.id.tvConnect)).setOnClickListener(new TvActivityClickListener(this, 0));
         ((Button) findViewById(R.id.tvSetup)).setOnClickListener(new TvActivityClickListener(this, 1));
         ((Button) findViewById(R.id.tvSettings)).setOnClickListener(new TvActivityClickListener(this, 2));
-        CoroutineDelay.launch(n0_2.f(this), null, null, new TvResetHandler(this, null, 2), 3);
+        BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TvResetHandler(this, null, 2));
         refreshUi();
     }
 
@@ -88,13 +91,13 @@ public final class TvActivity extends SwipeBackActivity {
         // Set before refreshUi so the screen shows the wait state before the task runs.
         this.setupPending = true;
         refreshUi();
-        CoroutineDelay.launch(n0_2.f(this), null, null, new StateMachineTask(this, 22), 3);
+        BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StateMachineTask(this, 22));
     }
 
     /** Runs the state and flag observers (TvResetHandler kinds 0 and 1) while the screen is started. */
     public final void onScreenStarted() {
-        CoroutineDelay.launch(n0_2.f(this), null, null, new TvResetHandler(this, null, 0), 3);
-        CoroutineDelay.launch(n0_2.f(this), null, null, new TvResetHandler(this, null, 1), 3);
+        BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TvResetHandler(this, null, 0));
+        BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TvResetHandler(this, null, 1));
     }
 
     public final boolean isBusy() {

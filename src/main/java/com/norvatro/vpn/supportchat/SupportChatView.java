@@ -32,7 +32,9 @@ import com.norvatro.vpn.saas.R;
 
 import kotlin.text.StringsKt;
 
-import coroutines.CoroutineDelay;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -125,7 +127,7 @@ public final class SupportChatView extends LinearLayout {
         // Without a lifecycle owner yet, the session load is not launched here and work is posted
         // to run later.
         if (lifecycleOwner == null) { post(new ViewRunnable(8, this)); return; }
-        CoroutineDelay.launch(n0_2.f(lifecycleOwner), null, null, new SessionLoadTask(this, null, 5), 3);
+        BuildersKt.launch(n0_2.f(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionLoadTask(this, null, 5));
     }
 
     public static void sendMessage(final SupportChatView view) {
@@ -167,7 +169,7 @@ public final class SupportChatView extends LinearLayout {
         String payload = text;
         w_2 lifecycleOwner = n0_2.d(view);
         if (lifecycleOwner == null) return;
-        CoroutineDelay.launch(n0_2.f(lifecycleOwner), null, null, new MessageSendTask(view, payload, typing, null, 14), 3);
+        BuildersKt.launch(n0_2.f(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageSendTask(view, payload, typing, null, 14));
     }
 
     public static final void enableSend(SupportChatView view) {
@@ -198,7 +200,7 @@ public final class SupportChatView extends LinearLayout {
         w_2 lo = androidx.lifecycle.n0_2.d(this);
         // Does nothing without a lifecycle owner.
         if (lo == null) return;
-        CoroutineDelay.launch(n0_2.f(lo), null, null, new HistoryRestoreJob(this, null, 0), 3);
+        BuildersKt.launch(n0_2.f(lo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryRestoreJob(this, null, 0));
     }
 
     // ── Вспомогательные ───────────────────────────────────────────────────────
