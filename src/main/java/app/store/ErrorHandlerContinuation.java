@@ -1,14 +1,14 @@
 package app.store;
 
-import continuations.CoroutineBase;
-import core.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import jobs.ErrorHandler;
-import util.ResultThrower;
+import kotlin.ResultKt;
 
-public final class ErrorHandlerContinuation extends CoroutineBase implements SuspendFunction3 {
+public final class ErrorHandlerContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final ErrorHandler handler;
 
     public ErrorHandlerContinuation(ErrorHandler errorHandler, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class ErrorHandlerContinuation extends CoroutineBase implements Sus
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         ErrorHandlerContinuation errorHandlerContinuation = new ErrorHandlerContinuation(this.handler, continuation);
-        UnitValue obj4 = UnitValue.INSTANCE;
+        Unit obj4 = Unit.INSTANCE;
         errorHandlerContinuation.invokeSuspend(obj4);
         return obj4;
     }
@@ -30,8 +30,8 @@ public final class ErrorHandlerContinuation extends CoroutineBase implements Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure, before the handler runs.
-        ResultThrower.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.handler.handle(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.ui;
 
-import continuations.CoroutineBase;
-import core.ResultFailure;
-import core.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.wireguard.crypto.Key;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 import java.util.Iterator;
 import kotlinx.coroutines.CoroutineScope;
 import tunnel.PeerStats;
 import tunnel.TunnelBackend;
 import tunnel.TunnelState;
-import util.ResultThrower;
+import kotlin.ResultKt;
 
 /**
  * Tunnel status probe. The variant picks which check runs and what it reports when that check
  * throws.
  */
-public final class StatusCheckScope extends CoroutineBase implements SuspendFunction {
+public final class StatusCheckScope extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int variant;
     public final VpnManager manager;
@@ -42,15 +42,15 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
         Continuation suspendCheck = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -94,52 +94,52 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
             case 0: {
                 // Rethrows a failed resume value. Only exceptions from the status call itself are
                 // turned into a default answer.
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
                     result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState ? true : z;
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = new Result.Failure(th);
                 }
                 // A failed check counts as connected
-                return result instanceof ResultFailure ? Boolean.TRUE : result;
+                return result instanceof Result.Failure ? Boolean.TRUE : result;
             }
             case 1: {
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
                     result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState ? true : z;
                 } catch (Throwable th2) {
-                    result = new ResultFailure(th2);
+                    result = new Result.Failure(th2);
                 }
                 // Variants 1 and 2 read the same status as variant 0, but a failed check reports
                 // false.
-                return result instanceof ResultFailure ? Boolean.FALSE : result;
+                return result instanceof Result.Failure ? Boolean.FALSE : result;
             }
             case 2: {
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
                     result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState ? true : z;
                 } catch (Throwable th3) {
-                    result = new ResultFailure(th3);
+                    result = new Result.Failure(th3);
                 }
-                return result instanceof ResultFailure ? Boolean.FALSE : result;
+                return result instanceof Result.Failure ? Boolean.FALSE : result;
             }
             case 3: {
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
                     // Reads the backend through engineHolder instead of getEngine. As in variant
                     // 0, a failed check counts as connected.
                     result = ((TunnelBackend) vpnManager.engineHolder.getValue()).getStatus(vpnManager.onUpdate) == upState ? true : z;
                 } catch (Throwable th4) {
-                    result = new ResultFailure(th4);
+                    result = new Result.Failure(th4);
                 }
-                return result instanceof ResultFailure ? Boolean.TRUE : result;
+                return result instanceof Result.Failure ? Boolean.TRUE : result;
             }
             default: {
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
                     // Adds up received counts across all peers. An empty map sums to 0, so the
@@ -167,10 +167,10 @@ public final class StatusCheckScope extends CoroutineBase implements SuspendFunc
                     }
                     result = z;
                 } catch (Throwable th5) {
-                    result = new ResultFailure(th5);
+                    result = new Result.Failure(th5);
                 }
                 // Any exception while reading statistics reports false.
-                return result instanceof ResultFailure ? Boolean.FALSE : result;
+                return result instanceof Result.Failure ? Boolean.FALSE : result;
             }
         }
     }

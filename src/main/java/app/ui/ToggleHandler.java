@@ -2,10 +2,10 @@ package app.ui;
 
 import compose.ChangeFlags;
 import compose.ComposeScope;
-import core.UnitValue;
-import functions.SuspendFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleHandler implements SuspendFunction {
+public final class ToggleHandler implements Function2 {
     public final VpnState session;
     public final boolean enabled;
     public final u6.a_2 action;
@@ -27,6 +27,6 @@ public final class ToggleHandler implements SuspendFunction {
         // obj2 must be an Integer, but its value is unused. ChangeFlags.update(1) is always passed
         // instead.
         VpnScreens.connectButton(session, enabled, action, stateFlow, (ComposeScope) obj, ChangeFlags.update(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,28 +18,32 @@ import callbacks.ResultCallback;
 import com.norvatro.vpn.saas.R;
 import com.wireguard.config.Config;
 
-import common.LazyHolder;
-import common.PausedProfile;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.Pair;
 
 import composition.ComposableBlock;
 
 import contracts.StartActivityContract;
 
-import coroutines.CoroutineDelay;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.io.BufferedReader;
 import java.io.StringReader;
 import java.util.WeakHashMap;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import observable.MutableValue;
 import observable.StateFactory;
 
 import results.ResultLauncher;
+
+import kotlin.text.StringsKt;
 
 import app.ui.ActivityInitLambda;
 import app.ui.MainActivityTask;
@@ -65,8 +69,8 @@ import views.ViewSupport;
  */
 public final class MainActivity extends SwipeBackActivity {
 
-    public final LazyHolder viewModelLazy = new LazyHolder(new MainActivityTask(this, 0));
-    public final LazyHolder prefsLazy = new LazyHolder(new MainActivityTask(this, 2));
+    public final Lazy viewModelLazy = LazyKt.lazy(new MainActivityTask(this, 0));
+    public final Lazy prefsLazy = LazyKt.lazy(new MainActivityTask(this, 2));
 
     public final MutableValue statusState = StateFactory.mutableOf(VpnState.DISCONNECTED);
     public String configText = "";
@@ -116,7 +120,7 @@ public final class MainActivity extends SwipeBackActivity {
         findViewById(R.id.helpIcon).setOnClickListener(new MainClickListener(this, 3));
         findViewById(R.id.guidanceDismiss).setOnClickListener(new MainClickListener(this, 4));
         findViewById(R.id.guidanceAction).setOnClickListener(new MainClickListener(this, 0));
-        CoroutineDelay.launch(n0_2.f(this), null, null, new ActivityInitLambda(this, null, 2), 3);
+        BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityInitLambda(this, null, 2));
         // Draws once right away so the first frame matches the current state rather than the
         // layout defaults.
         updateUi();
@@ -141,7 +145,7 @@ public final class MainActivity extends SwipeBackActivity {
                 return;
             }
             getViewModel().refresh();
-            CoroutineDelay.launch(n0_2.f(this), null, null, new ActivityInitLambda(this, null, 3), 3);
+            BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityInitLambda(this, null, 3));
         }
     }
 
@@ -253,33 +257,33 @@ public final class MainActivity extends SwipeBackActivity {
         findViewById(R.id.guidanceCard).setVisibility(guidanceState == null ? View.INVISIBLE : View.VISIBLE);
         if (guidanceState == null) return;
 
-        PausedProfile guidance;
+        Pair guidance;
         // Cases follow SetupStep's declaration order, each giving a title and body string.
         switch (guidanceState.ordinal()) {
             case 0:
-                guidance = new PausedProfile(R.string.guidance_add_title, R.string.guidance_add_body);
+                guidance = new Pair(R.string.guidance_add_title, R.string.guidance_add_body);
                 break;
             case 1:
-                guidance = new PausedProfile(R.string.guidance_ready_title, R.string.guidance_ready_body);
+                guidance = new Pair(R.string.guidance_ready_title, R.string.guidance_ready_body);
                 break;
             case 2:
-                guidance = new PausedProfile(R.string.guidance_permission_title, R.string.guidance_permission_body);
+                guidance = new Pair(R.string.guidance_permission_title, R.string.guidance_permission_body);
                 break;
             case 3:
-                guidance = new PausedProfile(R.string.guidance_error_title, R.string.guidance_error_body);
+                guidance = new Pair(R.string.guidance_error_title, R.string.guidance_error_body);
                 break;
             case 4:
-                guidance = new PausedProfile(R.string.guidance_timeout_title, R.string.guidance_timeout_body);
+                guidance = new Pair(R.string.guidance_timeout_title, R.string.guidance_timeout_body);
                 break;
             case 5:
-                guidance = new PausedProfile(R.string.guidance_success_title, R.string.guidance_success_body);
+                guidance = new Pair(R.string.guidance_success_title, R.string.guidance_success_body);
                 break;
             default:
                 AppLog.unreachable();
                 return;
         }
-        ((TextView) findViewById(R.id.guidanceTitle)).setText(((Number) guidance.first).intValue());
-        ((TextView) findViewById(R.id.guidanceBody)).setText(((Number) guidance.second).intValue());
+        ((TextView) findViewById(R.id.guidanceTitle)).setText(((Number) guidance.getFirst()).intValue());
+        ((TextView) findViewById(R.id.guidanceBody)).setText(((Number) guidance.getSecond()).intValue());
         TextView dismiss = findViewById(R.id.guidanceDismiss);
         // Only READY and CONNECTED are dismissible, and they show no action button. Every other
         // step shows the action, reading "add" for ADD_CONFIGURATION and "retry" otherwise.

@@ -11,13 +11,16 @@ import android.widget.TextView;
 
 import androidx.lifecycle.n0_2;
 
-import actions.RowAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.norvatro.vpn.saas.R;
 
-import coroutines.CoroutineDelay;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import secure.config.SecureStorageCoroutine;
 
@@ -116,13 +119,13 @@ public final class SettingsActivity extends SwipeBackActivity {
 
         // Fade the rows in one after another
         int delay = 0;
-        for (Object id : ListUtils.listOf(new Integer[]{R.id.rowLanguage, R.id.rowInstructions, R.id.rowAutoPause, R.id.rowConfiguration, R.id.rowReportProblem, R.id.rowPrivacyPolicy, R.id.rowTermsOfUse, R.id.rowResetConfig, R.id.rowAbout})) {
+        for (Object id : CollectionsKt.listOf(new Integer[]{R.id.rowLanguage, R.id.rowInstructions, R.id.rowAutoPause, R.id.rowConfiguration, R.id.rowReportProblem, R.id.rowPrivacyPolicy, R.id.rowTermsOfUse, R.id.rowResetConfig, R.id.rowAbout})) {
             // Start delay is index * 60 + 100 ms: the first row waits 100 ms, the ninth 580 ms.
             // Each row starts transparent and 10 px low.
             int i = delay + 1;
             // Fires only if the index counter wrapped negative, which nine rows cannot reach.
             if (delay < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             View row = findViewById(((Number) id).intValue());
@@ -141,7 +144,7 @@ public final class SettingsActivity extends SwipeBackActivity {
     }
 
     // Binds a row without a right-hand value; bit 0x40 of the mask selects the default for showArrow
-    public static void addRow(SettingsActivity activity, int viewId, int icon, int bgRes, String title, String subtitle, int rightDrawableRes, RowAction action, int arrowColor) {
+    public static void addRow(SettingsActivity activity, int viewId, int icon, int bgRes, String title, String subtitle, int rightDrawableRes, Function0 action, int arrowColor) {
         // Callers pass 96 (0x60, bit 0x40 set), giving showArrow false. The About row passes 32
         // (bit clear), giving true.
         boolean showArrow = (arrowColor & 64) == 0;
@@ -154,7 +157,7 @@ public final class SettingsActivity extends SwipeBackActivity {
      */
     public final void bindRow(int viewId, int icon, int bgRes, String title, String subtitle,
                          String rightValue, boolean showArrow,
-                         RowAction action) {
+                         Function0 action) {
         View row = findViewById(viewId);
         ((ImageView) row.findViewById(R.id.rowIcon)).setImageResource(icon);
         row.findViewById(R.id.iconContainer).setBackgroundResource(bgRes);
@@ -174,7 +177,7 @@ public final class SettingsActivity extends SwipeBackActivity {
     public final void refreshState() {
         // Runs on every resume, including the first one right after onCreate, so state changed in
         // other screens shows on return.
-        CoroutineDelay.launch(n0_2.f(this), null, null, new SecureStorageCoroutine(this, null, 7), 3);
+        BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SecureStorageCoroutine(this, null, 7));
     }
 
     @Override public final void onActivityResult(int requestCode, int resultCode, Intent data) {

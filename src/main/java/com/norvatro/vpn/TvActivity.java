@@ -18,30 +18,32 @@ import app.ui.VpnErrorType;
 import app.ui.VpnManager;
 import app.ui.VpnState;
 
-import contracts.ResultContract;
+import contracts.StartActivityContract;
 
 import com.norvatro.vpn.saas.R;
 
-import result.ResultLauncher;
+import results.ResultLauncher;
 
-import coroutines.CoroutineDelay;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import lazy.LazyHolder;
-
-import collections.CollectionUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
 import callbacks.ResultCallback;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * TV screen. Swipe-back is turned off, and every control is set up for focus-based navigation
  * rather than touch.
  */
 public final class TvActivity extends SwipeBackActivity {
-    public final LazyHolder viewModelDelegate = new LazyHolder(new LazyInitializer(6, this));
+    public final Lazy viewModelDelegate = LazyKt.lazy(new LazyInitializer(6, this));
     /**
      * Starts true so the first refreshUi in onCreate shows the wait state with the controls
      * disabled. isBusy stays true until this is cleared.
@@ -57,7 +59,7 @@ public final class TvActivity extends SwipeBackActivity {
     public boolean focusPending = true;
     /** Set when the user leaves for the pairing screen. */
     public boolean pairingStarted;
-    public final ResultLauncher permissionLauncher = registerForResult(new ResultCallback(3, this), new ResultContract(3));
+    public final ResultLauncher permissionLauncher = registerForResult(new ResultCallback(3, this), new StartActivityContract(3));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -66,7 +68,7 @@ public final class TvActivity extends SwipeBackActivity {
         findViewById(R.id.tvConnect).setOnClickListener(new TvActivityClickListener(this, 0));
         findViewById(R.id.tvSetup).setOnClickListener(new TvActivityClickListener(this, 1));
         findViewById(R.id.tvSettings).setOnClickListener(new TvActivityClickListener(this, 2));
-        CoroutineDelay.launch(n0_2.f(this), null, null, new TvResetHandler(this, null, 2), 3);
+        BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TvResetHandler(this, null, 2));
         refreshUi();
     }
 
@@ -88,13 +90,13 @@ public final class TvActivity extends SwipeBackActivity {
         // Set before refreshUi so the screen shows the wait state before the task runs.
         this.setupPending = true;
         refreshUi();
-        CoroutineDelay.launch(n0_2.f(this), null, null, new StateMachineTask(this, 22), 3);
+        BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StateMachineTask(this, 22));
     }
 
     /** Runs the state and flag observers (TvResetHandler kinds 0 and 1) while the screen is started. */
     public final void onScreenStarted() {
-        CoroutineDelay.launch(n0_2.f(this), null, null, new TvResetHandler(this, null, 0), 3);
-        CoroutineDelay.launch(n0_2.f(this), null, null, new TvResetHandler(this, null, 1), 3);
+        BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TvResetHandler(this, null, 0));
+        BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TvResetHandler(this, null, 1));
     }
 
     public final boolean isBusy() {
@@ -151,8 +153,8 @@ public final class TvActivity extends SwipeBackActivity {
             return;
         }
         // Focus the first enabled and visible button
-        Iterable ids = ListUtils.listOf(new Integer[]{R.id.tvConnect, R.id.tvSetup, R.id.tvSettings});
-        ArrayList<Button> buttons = new ArrayList<>(CollectionUtils.sizeOrDefault(ids));
+        Iterable ids = CollectionsKt.listOf(new Integer[]{R.id.tvConnect, R.id.tvSetup, R.id.tvSettings});
+        ArrayList<Button> buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
         for (Object id : ids) {
             buttons.add((Button) findViewById((Integer) id));
         }
@@ -178,8 +180,8 @@ public final class TvActivity extends SwipeBackActivity {
      * enabled and shown. If none qualify, focus is left unchanged.
      */
     public final void focusButtonOrFallback(int preferredId) {
-        Iterable ids = ListUtils.listOf(new Integer[]{preferredId, R.id.tvConnect, R.id.tvSettings});
-        ArrayList<Button> buttons = new ArrayList<>(CollectionUtils.sizeOrDefault(ids));
+        Iterable ids = CollectionsKt.listOf(new Integer[]{preferredId, R.id.tvConnect, R.id.tvSettings});
+        ArrayList<Button> buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
         for (Object id : ids) {
             buttons.add((Button) findViewById((Integer) id));
         }
