@@ -39,11 +39,11 @@ public final class MainUiState {
         // permissionPending and endpointError have no argument, so a clear bit 4 or 0x40 resets
         // them to false. For example, mask 0x7E keeps every field except status, so only vpnState
         // is applied.
-        boolean newPermissionPending = (mask & 4) != 0 ? mainUiState.permissionPending : false;
+        boolean newPermissionPending = (mask & 4) != 0 && mainUiState.permissionPending;
         VpnErrorType newIssue = (mask & 8) != 0 ? mainUiState.issue : vpnErrorType;
         boolean newRussianExitVerified = (mask & 0x10) != 0 ? mainUiState.russianExitVerified : russianExitVerified;
         boolean newRussianExitMismatch = (mask & 0x20) != 0 ? mainUiState.russianExitMismatch : russianExitMismatch;
-        boolean newEndpointError = (mask & 0x40) != 0 ? mainUiState.endpointError : false;
+        boolean newEndpointError = (mask & 0x40) != 0 && mainUiState.endpointError;
         mainUiState.getClass();
         // A null vpnState with bit 1 clear fails here rather than later in the constructor.
         newStatus.getClass();
@@ -86,6 +86,6 @@ public final class MainUiState {
      * status, with restoring false and permissionPending true.
      */
     public MainUiState(VpnState vpnState, VpnErrorType vpnErrorType, boolean endpointError, int mask) {
-        this((mask & 1) != 0 ? VpnState.DISCONNECTED : vpnState, (mask & 2) != 0, (mask & 4) == 0, (mask & 8) != 0 ? null : vpnErrorType, false, false, (mask & 0x40) != 0 ? false : endpointError);
+        this((mask & 1) != 0 ? VpnState.DISCONNECTED : vpnState, (mask & 2) != 0, (mask & 4) == 0, (mask & 8) != 0 ? null : vpnErrorType, false, false, (mask & 0x40) == 0 && endpointError);
     }
 }

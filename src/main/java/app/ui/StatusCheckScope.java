@@ -97,7 +97,7 @@ public final class StatusCheckScope extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
-                    result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState ? true : z;
+                    result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState || z;
                 } catch (Throwable th) {
                     result = new Result.Failure(th);
                 }
@@ -108,7 +108,7 @@ public final class StatusCheckScope extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
-                    result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState ? true : z;
+                    result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState || z;
                 } catch (Throwable th2) {
                     result = new Result.Failure(th2);
                 }
@@ -120,7 +120,7 @@ public final class StatusCheckScope extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
-                    result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState ? true : z;
+                    result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState || z;
                 } catch (Throwable th3) {
                     result = new Result.Failure(th3);
                 }
@@ -132,7 +132,7 @@ public final class StatusCheckScope extends SuspendLambda implements Function2<O
                 try {
                     // Reads the backend through engineHolder instead of getEngine. As in variant
                     // 0, a failed check counts as connected.
-                    result = ((TunnelBackend) vpnManager.engineHolder.getValue()).getStatus(vpnManager.onUpdate) == upState ? true : z;
+                    result = ((TunnelBackend) vpnManager.engineHolder.getValue()).getStatus(vpnManager.onUpdate) == upState || z;
                 } catch (Throwable th4) {
                     result = new Result.Failure(th4);
                 }

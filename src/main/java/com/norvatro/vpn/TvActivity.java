@@ -107,7 +107,7 @@ public final class TvActivity extends SwipeBackActivity {
      * True only when nothing is pending, no restore is running and the status is DISCONNECTED.
      */
     public final boolean canStartConnection() {
-        return (isBusy() || ((MainUiState) getViewModel().state.d.getValue()).restoring || ((MainUiState) getViewModel().state.d.getValue()).status != VpnState.DISCONNECTED) ? false : true;
+        return !(isBusy() || ((MainUiState) getViewModel().state.d.getValue()).restoring || ((MainUiState) getViewModel().state.d.getValue()).status != VpnState.DISCONNECTED);
     }
 
     public final VpnManager getViewModel() {
@@ -118,7 +118,7 @@ public final class TvActivity extends SwipeBackActivity {
         MainUiState currentState = (MainUiState) getViewModel().state.d.getValue();
         // Controls are usable only when no setup or permission step is pending and no restore is
         // running.
-        boolean control = (isBusy() || currentState.restoring) ? false : true;
+        boolean control = !(isBusy() || currentState.restoring);
         // Enables the setup button, so it is true only when controls are usable and the status is
         // DISCONNECTED.
         boolean setupEnabled = control && currentState.status == VpnState.DISCONNECTED;
