@@ -50,7 +50,7 @@ public final class ProfileChangeCheck extends n6.j implements u6.p_2 {
                 o5.a_2 aead = ProfileConfigStore.aead;
                 // The stored text is Base64-decoded and passed through ProfileConfigStore.aead
                 // with null as the second argument.
-                byte[] b = aead.b(Base64.decode(stored, 0), null);
+                byte[] b = aead.b(Base64.decode(stored, Base64.DEFAULT), null);
                 Charset charset = d7.a_2.a;
                 decoded = new String(b, charset);
             }

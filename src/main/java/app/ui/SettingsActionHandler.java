@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
@@ -68,7 +69,7 @@ public final class SettingsActionHandler implements u6.a_2 {
                     if (layoutWindow != null) {
                         // The dialog width is 85% of the screen width, truncated. For example,
                         // 1080 px gives 918 px.
-                        layoutWindow.setLayout((int) (settingsActivity.getResources().getDisplayMetrics().widthPixels * 0.85d), -2);
+                        layoutWindow.setLayout((int) (settingsActivity.getResources().getDisplayMetrics().widthPixels * 0.85d), ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                     return unitValue;
                 }
@@ -126,7 +127,7 @@ public final class SettingsActionHandler implements u6.a_2 {
                     Window layoutWindow = dialog.getWindow();
                     if (layoutWindow != null) {
                         // 80% of screen width here. For example, 1080 px gives 864 px.
-                        layoutWindow.setLayout((int) (settingsActivity.getResources().getDisplayMetrics().widthPixels * 0.8d), -2);
+                        layoutWindow.setLayout((int) (settingsActivity.getResources().getDisplayMetrics().widthPixels * 0.8d), ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                     return unitValue;
                 }
