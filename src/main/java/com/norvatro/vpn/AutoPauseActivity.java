@@ -41,8 +41,7 @@ public final class AutoPauseActivity extends SwipeBackActivity {
         PermissionRecheckCallback callback = new PermissionRecheckCallback(1, this);
         p_2 contract = new p_2(2);
         // Registered during construction, before onCreate runs.
-        g_2 launcher = g(callback, contract);
-        this.permissionLauncher = launcher;
+        this.permissionLauncher = g(callback, contract);
     }
 
     public static final void updateState(f1_2 state, boolean value) {

@@ -33,7 +33,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import java.io.BufferedReader;
 import java.io.StringReader;
-import java.util.WeakHashMap;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +58,6 @@ import app.ui.VpnState;
 
 import util.AppLog;
 
-import views.ViewRegistry;
 import views.ViewSupport;
 
 /**
@@ -103,7 +101,6 @@ public final class MainActivity extends SwipeBackActivity {
 
         View mainRoot = findViewById(R.id.mainRoot);
         AppLog rootHandler = new AppLog();
-        WeakHashMap viewMap = ViewRegistry.views;
         ViewSupport.setListener(mainRoot, rootHandler);
 
         ComposeView particleView = findViewById(R.id.particleView);

@@ -7,7 +7,6 @@ import android.util.Log;
 
 import secure.config.SecureStorageCoroutine;
 
-import f7.f0_2;
 import f7.z_2;
 
 import java.util.Locale;
@@ -15,13 +14,10 @@ import java.util.Locale;
 import k7.c_2;
 import k7.m_2;
 
-import m7.e_2;
-
 public final class NorvatroApplication extends Application {
     public final c_2 applicationScope;
 
     public NorvatroApplication() {
-        e_2 dispatcher = f0_2.a;
         this.applicationScope = z_2.a(m_2.a);
     }
 
