@@ -43,23 +43,14 @@ public final class SupportChatClickListener implements View.OnClickListener {
             default:
                 android.content.Context ctx = chatView.getContext();
                 DialogBuilder builder = new DialogBuilder(ctx);
-                AlertParams params = (AlertParams) builder.params;
-                android.content.Context context = params.context;
-                CharSequence rawTitle = context.getText(R.string.support_chat_clear_title);
-                params.title = rawTitle;
-                android.content.Context context2 = params.context;
-                CharSequence rawMsg = context2.getText(R.string.support_chat_clear_message);
-                params.message = rawMsg;
-                android.content.Context context3 = params.context;
-                CharSequence rawCancel = context3.getText(android.R.string.cancel);
-                params.negativeText = rawCancel;
+                AlertParams params = builder.params;
+                params.title = params.context.getText(R.string.support_chat_clear_title);
+                params.message = params.context.getText(R.string.support_chat_clear_message);
+                params.negativeText = params.context.getText(android.R.string.cancel);
                 // Only the confirm button gets a listener, a DialogClickListener of kind 2. Cancel
                 // has none set.
                 DialogClickListener dismissListener = new DialogClickListener(chatView, 2);
-                android.content.Context context4 = params.context;
-                int resId = R.string.support_chat_clear_confirm;
-                CharSequence text = context4.getText(resId);
-                params.positiveText = text;
+                params.positiveText = params.context.getText(R.string.support_chat_clear_confirm);
                 params.positiveListener = dismissListener;
                 builder.show();
                 break;

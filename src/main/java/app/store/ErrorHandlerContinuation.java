@@ -22,9 +22,8 @@ public final class ErrorHandlerContinuation extends SuspendLambda implements Fun
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         ErrorHandlerContinuation errorHandlerContinuation = new ErrorHandlerContinuation(this.handler, continuation);
-        Unit obj4 = Unit.INSTANCE;
-        errorHandlerContinuation.invokeSuspend(obj4);
-        return obj4;
+        errorHandlerContinuation.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -28,23 +28,19 @@ public final class NavClickListener implements View.OnClickListener {
         // Kinds 0 to 3 and every unmatched kind close their activity.
         switch (this.kind) {
             case 0: {
-                InstructionsActivity instructionsActivity = (InstructionsActivity) this.target;
-                instructionsActivity.finish();
+                ((InstructionsActivity) this.target).finish();
                 break;
             }
             case 1: {
-                PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.target;
-                privacyPolicyActivity.finish();
+                ((PrivacyPolicyActivity) this.target).finish();
                 break;
             }
             case 2: {
-                ReportProblemActivity reportProblemActivity = (ReportProblemActivity) this.target;
-                reportProblemActivity.finish();
+                ((ReportProblemActivity) this.target).finish();
                 break;
             }
             case 3: {
-                SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                settingsActivity.finish();
+                ((SettingsActivity) this.target).finish();
                 break;
             }
             case 4: {
@@ -62,15 +58,13 @@ public final class NavClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                i.g_2 dialog = (i.g_2) this.target;
                 // Kind 6 only dismisses the dialog.
-                dialog.dismiss();
+                ((i.g_2) this.target).dismiss();
                 break;
             }
             // Any kind above 6 expects a TermsOfUseActivity.
             default: {
-                TermsOfUseActivity termsOfUseActivity = (TermsOfUseActivity) this.target;
-                termsOfUseActivity.finish();
+                ((TermsOfUseActivity) this.target).finish();
                 break;
             }
         }
