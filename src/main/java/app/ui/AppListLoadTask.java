@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import app.ui.AppItem;
-
 import com.norvatro.vpn.AutoPauseActivity;
 
 import java.util.ArrayList;

@@ -3,9 +3,6 @@ package app.ui;
 import androidx.datastore.preferences.core.PreferencesKt;
 
 import app.core.CompositeHelper;
-import app.ui.AppItem;
-import app.ui.AutoPauseKt;
-import app.ui.EndpointSelectionUpdate;
 
 import java.util.concurrent.CancellationException;
 

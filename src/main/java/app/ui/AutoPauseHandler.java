@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.norvatro.vpn.AutoPauseActivity;
 import compose.AppStateHolder;
 import compose.ComposeScope;
 import compose.SlotDefaults;

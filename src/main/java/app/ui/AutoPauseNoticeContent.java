@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.norvatro.vpn.AutoPauseActivity;
 import com.norvatro.vpn.saas.R;
 
 /**

@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.norvatro.vpn.AutoPauseActivity;
 import compose.AppStateHolder;
 import kotlin.Unit;
 import functions.SuspendSupplier;

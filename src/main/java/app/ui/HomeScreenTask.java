@@ -7,9 +7,6 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Random;
 
-import app.ui.ActivityInitLambda;
-import app.ui.ParticleConfig;
-
 import com.norvatro.vpn.MainActivity;
 
 public final class HomeScreenTask extends n6.j {

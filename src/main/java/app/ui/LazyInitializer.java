@@ -6,9 +6,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewConfiguration;
 
-import app.ui.ParticleState;
-import app.ui.VpnManager;
-
 public final class LazyInitializer implements u6.a_2 {
     public final int kind;
     public final Object captured;

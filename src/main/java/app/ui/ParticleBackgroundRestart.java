@@ -1,8 +1,6 @@
 // The restart lambda of VpnScreens.particleBackground.
 package app.ui;
 
-import app.ui.VpnScreens;
-
 public final class ParticleBackgroundRestart implements u6.p_2 {
     public final y0.o_2 modifier;
     public final int changed;

@@ -3,8 +3,6 @@
 // dialogs' titles and texts) show strings that are not in the tree, so they show nothing.
 package app.ui;
 
-import app.ui.VpnScreens;
-
 public final class ScreenComposables implements u6.p_2 {
     public final int kind;
 

@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.norvatro.vpn.AutoPauseActivity;
-
 public final class StateSetter implements u6.l_2 {
     public final int kind;
     public final m0.f1_2 state;

@@ -1,9 +1,6 @@
 // The restart lambda of VpnScreens.statusShield.
 package app.ui;
 
-import app.ui.VpnScreens;
-import app.ui.VpnState;
-
 public final class StatusShieldRestart implements u6.p_2 {
     public final VpnState state;
     public final y0.o_2 modifier;

@@ -3,8 +3,6 @@
 // the connect button's disc, which is not in the tree, so it draws nothing.
 package app.ui;
 
-import app.ui.AppItem;
-
 public final class ValueLambda implements u6.l_2 {
     public final int kind;
 
