@@ -20,11 +20,10 @@ public final class AutoPauseHandler implements SuspendFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Unit obj3 = Unit.INSTANCE;
         SlotMarker emptySlot = SlotDefaults.EMPTY;
         AppStateHolder appStateHolder = this.autoPaused;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ComposeScope composer = (ComposeScope) obj;
                 int changed = ((Integer) obj2).intValue();

@@ -19,11 +19,10 @@ public final class AutoPauseNavigation implements u6.a_2 {
 
     @Override
     public final Object a() {
-        int k = this.kind;
         h6.j unit = h6.j.a;
         AutoPauseActivity activity = this.activity;
 
-        switch (k) {
+        switch (this.kind) {
             case 0:
                 activity.finish();
                 break;

@@ -15,12 +15,11 @@ public final class AutoPauseResetAction implements SuspendSupplier {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         Unit obj = Unit.INSTANCE;
         AppStateHolder appStateHolder = this.autoPaused;
         // Only kind 2 sets the state to true. Kinds 0, 1 and 3, and any other value, set it to
         // false.
-        switch (i) {
+        switch (this.kind) {
             case 0:
             case 1:
             case 3:

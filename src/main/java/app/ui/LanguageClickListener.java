@@ -25,12 +25,11 @@ public final class LanguageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int k = this.kind;
         ImageView ruIcon = this.russianIcon;
         ImageView enIcon = this.englishIcon;
         SettingsActivity activity = this.activity;
 
-        switch (k) {
+        switch (this.kind) {
             case 0:
                 // apply() updates the in-memory values at once and writes
                 // to disk in the background, so the recreated activity already reads "language"

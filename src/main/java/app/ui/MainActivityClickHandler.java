@@ -16,10 +16,9 @@ public final class MainActivityClickHandler implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        int i = this.kind;
         Unit unitValue = Unit.INSTANCE;
         MainActivity activity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 MainUiState mainUiState = (MainUiState) obj;
                 activity.updateUi();
