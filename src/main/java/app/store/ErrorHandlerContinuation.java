@@ -27,9 +27,9 @@ public final class ErrorHandlerContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure, before the handler runs.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.handler.handle(null);
         return Unit.INSTANCE;
     }

@@ -37,10 +37,9 @@ public final class StatusCheckScope extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         // Every variant builds a fresh instance through create and runs it immediately. obj must
         // be a CoroutineScope.
-        int i = this.variant;
         CoroutineScope workScope = (CoroutineScope) obj;
         Continuation suspendCheck = (Continuation) obj2;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return ((StatusCheckScope) create(workScope, suspendCheck)).invokeSuspend(Unit.INSTANCE);
             case 1:
@@ -55,37 +54,36 @@ public final class StatusCheckScope extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Copies the variant, but any value outside 0 to 3 becomes 4. The scope is saved for
         // invokeSuspend.
-        int i = this.variant;
         VpnManager vpnManager = this.manager;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 StatusCheckScope aboutScope = new StatusCheckScope(vpnManager, continuation, 0);
-                aboutScope.scope = obj;
+                aboutScope.scope = scope;
                 return aboutScope;
             case 1:
                 StatusCheckScope aboutScope2 = new StatusCheckScope(vpnManager, continuation, 1);
-                aboutScope2.scope = obj;
+                aboutScope2.scope = scope;
                 return aboutScope2;
             case 2:
                 StatusCheckScope aboutScope3 = new StatusCheckScope(vpnManager, continuation, 2);
-                aboutScope3.scope = obj;
+                aboutScope3.scope = scope;
                 return aboutScope3;
             case 3:
                 StatusCheckScope aboutScope4 = new StatusCheckScope(vpnManager, continuation, 3);
-                aboutScope4.scope = obj;
+                aboutScope4.scope = scope;
                 return aboutScope4;
             default:
                 StatusCheckScope aboutScope5 = new StatusCheckScope(vpnManager, continuation, 4);
-                aboutScope5.scope = obj;
+                aboutScope5.scope = scope;
                 return aboutScope5;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         int variant = this.variant;
         TunnelState upState = TunnelState.UP;
         VpnManager vpnManager = this.manager;
@@ -94,7 +92,7 @@ public final class StatusCheckScope extends SuspendLambda implements Function2<O
             case 0: {
                 // Rethrows a failed resume value. Only exceptions from the status call itself are
                 // turned into a default answer.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(resumeResult);
                 Object result;
                 try {
                     result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState || z;
@@ -105,7 +103,7 @@ public final class StatusCheckScope extends SuspendLambda implements Function2<O
                 return result instanceof Result.Failure ? Boolean.TRUE : result;
             }
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(resumeResult);
                 Object result;
                 try {
                     result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState || z;
@@ -117,7 +115,7 @@ public final class StatusCheckScope extends SuspendLambda implements Function2<O
                 return result instanceof Result.Failure ? Boolean.FALSE : result;
             }
             case 2: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(resumeResult);
                 Object result;
                 try {
                     result = VpnManager.getEngine(vpnManager).getStatus(vpnManager.onUpdate) == upState || z;
@@ -127,7 +125,7 @@ public final class StatusCheckScope extends SuspendLambda implements Function2<O
                 return result instanceof Result.Failure ? Boolean.FALSE : result;
             }
             case 3: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(resumeResult);
                 Object result;
                 try {
                     // Reads the backend through engineHolder instead of getEngine. As in variant
@@ -139,7 +137,7 @@ public final class StatusCheckScope extends SuspendLambda implements Function2<O
                 return result instanceof Result.Failure ? Boolean.TRUE : result;
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(resumeResult);
                 Object result;
                 try {
                     // Adds up received counts across all peers. An empty map sums to 0, so the

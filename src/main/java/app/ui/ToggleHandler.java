@@ -22,11 +22,11 @@ public final class ToggleHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        // obj2 must be an Integer, but its value is unused. ChangeFlags.update(1) is always passed
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        // changed must be an Integer, but its value is unused. ChangeFlags.update(1) is always passed
         // instead.
-        VpnScreens.connectButton(session, enabled, action, stateFlow, (ComposeScope) obj, ChangeFlags.update(1));
+        VpnScreens.connectButton(session, enabled, action, stateFlow, (ComposeScope) composer, ChangeFlags.update(1));
         return Unit.INSTANCE;
     }
 }
