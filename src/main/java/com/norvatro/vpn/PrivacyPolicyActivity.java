@@ -2,7 +2,6 @@ package com.norvatro.vpn;
 
 import android.os.Bundle;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.ImageView;
 
 import com.norvatro.vpn.saas.R;
 
@@ -16,7 +15,7 @@ public final class PrivacyPolicyActivity extends SwipeBackActivity {
         setContentView(R.layout.activity_privacy_policy);
         overridePendingTransition(R.anim.slide_in_right, R.anim.fade_in);
 
-        ((ImageView) findViewById(R.id.backButton)).setOnClickListener(new NavClickListener(1, this));
+        findViewById(R.id.backButton).setOnClickListener(new NavClickListener(1, this));
 
         // The back button starts transparent and 15 px to the left, then slides into place over
         // 250 ms, decelerating.

@@ -39,7 +39,7 @@ public final class SettingsActivity extends SwipeBackActivity {
         setContentView(R.layout.activity_settings);
         overridePendingTransition(R.anim.slide_in_right, R.anim.fade_in);
 
-        ((ImageView) findViewById(R.id.backButton)).setOnClickListener(new NavClickListener(3, this));
+        findViewById(R.id.backButton).setOnClickListener(new NavClickListener(3, this));
 
         String currentLang = getSharedPreferences("vpn_prefs", MODE_PRIVATE)
                 .getString("language", "en");
@@ -163,7 +163,7 @@ public final class SettingsActivity extends SwipeBackActivity {
         row.findViewById(R.id.iconContainer).setBackgroundResource(bgRes);
         ((TextView) row.findViewById(R.id.rowTitle)).setText(title);
         ((TextView) row.findViewById(R.id.rowSubtitle)).setText(subtitle);
-        if (showArrow) ((TextView) row.findViewById(R.id.rowSubtitle)).setAlpha(0.58f);
+        if (showArrow) row.findViewById(R.id.rowSubtitle).setAlpha(0.58f);
         TextView rv = row.findViewById(R.id.rowRightValue);
         if (rightValue != null) { rv.setText(rightValue); rv.setVisibility(View.VISIBLE); }
         row.setOnClickListener(new NavClickListener(4, action));
