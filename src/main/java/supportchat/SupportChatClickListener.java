@@ -35,14 +35,13 @@ public final class SupportChatClickListener implements View.OnClickListener {
             case 1:
                 // Retry hides the unavailable banner before restoring history. The banner must
                 // already be bound, or this throws.
-                android.view.View banner = chatView.unavailableBanner;
+                View banner = chatView.unavailableBanner;
                 if (banner == null) { Intrinsics.throwUninitializedPropertyAccessException("unavailableBanner"); throw null; }
-                banner.setVisibility(android.view.View.GONE);
+                banner.setVisibility(View.GONE);
                 chatView.restoreHistory();
                 break;
             default:
-                android.content.Context ctx = chatView.getContext();
-                DialogBuilder builder = new DialogBuilder(ctx);
+                DialogBuilder builder = new DialogBuilder(chatView.getContext());
                 AlertParams params = builder.params;
                 params.title = params.context.getText(R.string.support_chat_clear_title);
                 params.message = params.context.getText(R.string.support_chat_clear_message);

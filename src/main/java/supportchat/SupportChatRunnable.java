@@ -72,11 +72,10 @@ public final class SupportChatRunnable implements Runnable {
                 // Drop the failed reply in place, keeping the order of the rest
                 if (lastIdx >= 0) {
                     for (int index = 0; ; ++index) {
-                        Object obj = messages.get(index);
-                        UiMessage msg = (UiMessage) obj;
+                        UiMessage msg = (UiMessage) messages.get(index);
                         if (msg.id != assistantMessage.id) {
                             if (removed != index) {
-                                messages.set(removed, obj);
+                                messages.set(removed, msg);
                             }
                             ++removed;
                         }

@@ -20,7 +20,7 @@ public final class AutoPauseHandler implements SuspendFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit obj3 = Unit.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SlotMarker emptySlot = SlotDefaults.EMPTY;
         AppStateHolder appStateHolder = this.autoPaused;
         switch (this.kind) {
@@ -40,7 +40,7 @@ public final class AutoPauseHandler implements SuspendFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return obj3;
+                return unitValue;
             default:
                 ComposeScope composer2 = (ComposeScope) obj;
                 int changed2 = ((Integer) obj2).intValue();
@@ -56,7 +56,7 @@ public final class AutoPauseHandler implements SuspendFunction {
                 } else {
                     composer2.skipGroup();
                 }
-                return obj3;
+                return unitValue;
         }
     }
 }

@@ -15,7 +15,7 @@ public final class AutoPauseResetAction implements SuspendSupplier {
 
     @Override
     public final Object invoke() {
-        Unit obj = Unit.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         AppStateHolder appStateHolder = this.autoPaused;
         // Only kind 2 sets the state to true. Kinds 0, 1 and 3, and any other value, set it to
         // false.
@@ -25,10 +25,10 @@ public final class AutoPauseResetAction implements SuspendSupplier {
             case 3:
             default:
                 appStateHolder.setValue(Boolean.FALSE);
-                return obj;
+                return unitValue;
             case 2:
                 appStateHolder.setValue(Boolean.TRUE);
-                return obj;
+                return unitValue;
         }
     }
 }
