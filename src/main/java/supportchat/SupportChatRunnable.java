@@ -138,14 +138,13 @@ public final class SupportChatRunnable implements Runnable {
                     if (emojiConfig == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    MetadataLoader metadataRepoLoader = (MetadataLoader) emojiConfig.metadataLoader;
-                    FontMetadataLoader loader = (FontMetadataLoader) metadataRepoLoader;
+                    FontMetadataLoader loader = (FontMetadataLoader) emojiConfig.metadataLoader;
                     Object lock = loader.lock;
                     // executor is set under the loader's lock.
                     synchronized (lock) {
                         loader.executor = executor;
                     }
-                    MetadataLoader metadataLoader = (MetadataLoader) emojiConfig.metadataLoader;
+                    MetadataLoader metadataLoader = emojiConfig.metadataLoader;
                     LoadCallbackAdapter callback = new LoadCallbackAdapter(ctx, executor);
                     metadataLoader.load(callback);
                 } catch (Throwable e) {

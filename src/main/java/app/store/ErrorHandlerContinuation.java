@@ -21,8 +21,7 @@ public final class ErrorHandlerContinuation extends SuspendLambda implements Fun
         FlowCollector flowCollector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
-        ErrorHandlerContinuation errorHandlerContinuation = new ErrorHandlerContinuation(this.handler, continuation);
-        errorHandlerContinuation.invokeSuspend(Unit.INSTANCE);
+        new ErrorHandlerContinuation(this.handler, continuation).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

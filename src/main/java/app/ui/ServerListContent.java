@@ -91,8 +91,7 @@ public final class ServerListContent implements u6.l_2 {
         int size = filteredList.size();
         d0.n0_2 separatorProvider = new d0.n0_2(selector, 14, filteredList);
         h0.e0_2 itemProvider2 = new h0.e0_2(1, filteredList);
-        a6.g_2 listState = this.listState;
-        EndpointListItem endpointContent = new EndpointListItem(filteredList, activity, (app.core.CompositeHelper) listState, selectedIds, running, startFailed);
+        EndpointListItem endpointContent = new EndpointListItem(filteredList, activity, (app.core.CompositeHelper) this.listState, selectedIds, running, startFailed);
         u0.d_2 content3 = new u0.d_2(-632812321, true, endpointContent);
         lazyList.a(size, new a6.g_2(separatorProvider, itemProvider2, content3));
         return h6.j.a;

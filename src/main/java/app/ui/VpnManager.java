@@ -54,8 +54,7 @@ public final class VpnManager {
         this.mutableFlag = flagFlow;
         this.flag = new i7.x_2(flagFlow);
         this.sequence = new AtomicLong(0L);
-        VpnTunnel listener = new VpnTunnel(13, this);
-        this.onUpdate = listener;
+        this.onUpdate = new VpnTunnel(13, this);
     }
 
     // The process singleton, as callers reach it.
