@@ -15,16 +15,16 @@ public final class MainActivityClickHandler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unitValue = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                MainUiState mainUiState = (MainUiState) obj;
+                MainUiState mainUiState = (MainUiState) value;
                 activity.updateUi();
                 return unitValue;
             default:
-                ((Boolean) obj).getClass();
+                ((Boolean) value).getClass();
                 activity.updateUi();
                 return unitValue;
         }
