@@ -72,11 +72,10 @@ public final class SupportChatRunnable implements Runnable {
                 // Drop the failed reply in place, keeping the order of the rest
                 if (lastIdx >= 0) {
                     for (int index = 0; ; ++index) {
-                        Object obj = messages.get(index);
-                        UiMessage msg = (UiMessage) obj;
+                        UiMessage msg = (UiMessage) messages.get(index);
                         if (msg.id != assistantMessage.id) {
                             if (removed != index) {
-                                messages.set(removed, obj);
+                                messages.set(removed, msg);
                             }
                             ++removed;
                         }
@@ -139,14 +138,13 @@ public final class SupportChatRunnable implements Runnable {
                     if (emojiConfig == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    MetadataLoader metadataRepoLoader = (MetadataLoader) emojiConfig.metadataLoader;
-                    FontMetadataLoader loader = (FontMetadataLoader) metadataRepoLoader;
+                    FontMetadataLoader loader = (FontMetadataLoader) emojiConfig.metadataLoader;
                     Object lock = loader.lock;
                     // executor is set under the loader's lock.
                     synchronized (lock) {
                         loader.executor = executor;
                     }
-                    MetadataLoader metadataLoader = (MetadataLoader) emojiConfig.metadataLoader;
+                    MetadataLoader metadataLoader = emojiConfig.metadataLoader;
                     LoadCallbackAdapter callback = new LoadCallbackAdapter(ctx, executor);
                     metadataLoader.load(callback);
                 } catch (Throwable e) {

@@ -21,16 +21,14 @@ public final class ErrorHandlerContinuation extends SuspendLambda implements Fun
         FlowCollector flowCollector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
-        ErrorHandlerContinuation errorHandlerContinuation = new ErrorHandlerContinuation(this.handler, continuation);
-        Unit obj4 = Unit.INSTANCE;
-        errorHandlerContinuation.invokeSuspend(obj4);
-        return obj4;
+        new ErrorHandlerContinuation(this.handler, continuation).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure, before the handler runs.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.handler.handle(null);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.norvatro.vpn.AutoPauseActivity;
 import compose.AppStateHolder;
 import compose.ComposeScope;
 import compose.SlotDefaults;
@@ -21,11 +20,10 @@ public final class AutoPauseHandler implements SuspendFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Unit obj3 = Unit.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SlotMarker emptySlot = SlotDefaults.EMPTY;
         AppStateHolder appStateHolder = this.autoPaused;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ComposeScope composer = (ComposeScope) obj;
                 int changed = ((Integer) obj2).intValue();
@@ -42,7 +40,7 @@ public final class AutoPauseHandler implements SuspendFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return obj3;
+                return unitValue;
             default:
                 ComposeScope composer2 = (ComposeScope) obj;
                 int changed2 = ((Integer) obj2).intValue();
@@ -58,7 +56,7 @@ public final class AutoPauseHandler implements SuspendFunction {
                 } else {
                     composer2.skipGroup();
                 }
-                return obj3;
+                return unitValue;
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.norvatro.vpn.AutoPauseActivity;
 import compose.AppStateHolder;
 import kotlin.Unit;
 import functions.SuspendSupplier;
@@ -16,21 +15,20 @@ public final class AutoPauseResetAction implements SuspendSupplier {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        Unit obj = Unit.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         AppStateHolder appStateHolder = this.autoPaused;
         // Only kind 2 sets the state to true. Kinds 0, 1 and 3, and any other value, set it to
         // false.
-        switch (i) {
+        switch (this.kind) {
             case 0:
             case 1:
             case 3:
             default:
                 appStateHolder.setValue(Boolean.FALSE);
-                return obj;
+                return unitValue;
             case 2:
                 appStateHolder.setValue(Boolean.TRUE);
-                return obj;
+                return unitValue;
         }
     }
 }
