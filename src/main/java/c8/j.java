@@ -2,6 +2,7 @@ package c8;
 
 import b8.b0_2;
 
+import kotlin.Unit;
 import u6.p_2;
 
 import v6.l_2;
@@ -77,6 +78,6 @@ public final class j extends l_2 implements p_2 {
             }
             ref.d = value;
         }
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import j0.f1_2;
 import j0.k0_2;
 import j0.q1_2;
 
+import kotlin.Unit;
 import m0.s_2;
 
 import u6.p_2;
@@ -57,7 +58,7 @@ public final class k_2 extends l_2 implements p_2 {
                         (p_2) this.i,
                         composer,
                         m0.b_2.w(1));
-                return h6.j.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final s_2 composer = (s_2)obj;
@@ -68,7 +69,7 @@ public final class k_2 extends l_2 implements p_2 {
                         (q1_2)this.h,
                         (u0.d_2)this.i,
                         composer, m0.b_2.w(3073));
-                return h6.j.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final int headerId = ((Number)obj).intValue();
@@ -112,7 +113,7 @@ public final class k_2 extends l_2 implements p_2 {
                         ((v_2)this.i).d = input.e() * 1000L;
                     }
                 }
-                return h6.j.a;
+                return Unit.INSTANCE;
             }
         }
     }

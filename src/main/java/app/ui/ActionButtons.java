@@ -2,11 +2,12 @@
  * Composable row content that draws one text label, chosen by kind, from the ap_back, ap_open_vpn,
  * ap_open_settings, ap_cancel and ap_agree string resources. Every branch follows the same shape:
  * it casts the row scope, composer and change flags, asks O whether to draw, and otherwise takes
- * the R() branch. It always returns h6.j.a.
+ * the R() branch. It always returns Unit.INSTANCE.
  */
 package app.ui;
 
 import com.norvatro.vpn.saas.R;
+import kotlin.Unit;
 
 public final class ActionButtons implements u6.q_2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class ActionButtons implements u6.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        h6.j unitValue = h6.j.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 x.k0_2 rowScope = (x.k0_2) obj;
@@ -104,7 +105,7 @@ public final class ActionButtons implements u6.q_2 {
                 break;
             }
         }
-        // The result is always h6.j.a; drawing the label is the only effect.
+        // The result is always Unit.INSTANCE; drawing the label is the only effect.
         return unitValue;
     }
 }

@@ -10,6 +10,7 @@ import com.norvatro.vpn.AutoPauseActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.Unit;
 
 /**
  * Kind 7: the auto-pause screen's app list (launchable apps but this one, by label) into items; if
@@ -32,7 +33,7 @@ public final class AppListLoadTask extends n6.j {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((AppListLoadTask) p(scope, (l6.c_2) completion)).r(h6.j.a);
+        return ((AppListLoadTask) p(scope, (l6.c_2) completion)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class AppListLoadTask extends n6.j {
     @Override
     public Object r(Object result) {
         if (kind != 7) {
-            return h6.j.a;
+            return Unit.INSTANCE;
         }
         AutoPauseActivity activity = (AutoPauseActivity) a;
         try {
@@ -61,6 +62,6 @@ public final class AppListLoadTask extends n6.j {
         } catch (Exception e) {
             ((m0.f1_2) c).setValue(Boolean.TRUE);
         }
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.ui.EndpointSelectionUpdate;
 import java.util.concurrent.CancellationException;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -33,7 +34,7 @@ public final class AppSelectionTask extends n6.j {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((AppSelectionTask) p(scope, (l6.c_2) completion)).r(h6.j.a);
+        return ((AppSelectionTask) p(scope, (l6.c_2) completion)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +60,6 @@ public final class AppSelectionTask extends n6.j {
         } catch (Exception e) {
             startFailed.setValue(Boolean.TRUE);
         }
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

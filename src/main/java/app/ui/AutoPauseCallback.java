@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.norvatro.vpn.AutoPauseActivity;
+import kotlin.Unit;
 
 /**
  * Checkbox toggle for an app item. The work runs in a coroutine launched from the activity's
@@ -25,7 +26,7 @@ public final class AutoPauseCallback implements u6.l_2 {
         boolean checked = (Boolean) p1;
         androidx.lifecycle.r_2 scope = androidx.lifecycle.n0_2.f(activity);
         f7.z_2.o(scope, null, null, new AppSelectionTask(helper, callback, checked, state, null), 3);
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.norvatro.vpn.AutoPauseActivity;
+import kotlin.Unit;
 
 /**
  * Content for the two auto-pause dialog buttons. Mode 0 builds the confirm button with action mode
@@ -22,7 +23,7 @@ public final class AutoPauseComposable implements u6.p_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        h6.j unit = h6.j.a;
+        Unit unit = Unit.INSTANCE;
         m0.a1_2 empty = m0.l_2.a;
         switch (mode) {
     case 0:

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.Unit;
 import m0.s2_2;
 import m0.t2_2;
 
@@ -226,6 +227,6 @@ public final class AutoPauseContent implements u6.q_2 {
         } else {
             composer.R();
         }
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

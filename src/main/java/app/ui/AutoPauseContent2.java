@@ -7,6 +7,7 @@ import com.norvatro.vpn.AutoPauseService;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import m0.s2_2;
 import m0.t2_2;
 
@@ -29,7 +30,7 @@ public final class AutoPauseContent2 implements u6.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.kind;
-        h6.j unitValue = h6.j.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.norvatro.vpn.AutoPauseActivity;
 import com.norvatro.vpn.MainActivity;
+import kotlin.Unit;
 
 /**
  * Kind 0 closes the activity. Any other value opens MainActivity.
@@ -20,7 +21,7 @@ public final class AutoPauseNavigation implements u6.a_2 {
     @Override
     public final Object a() {
         int k = this.kind;
-        h6.j unit = h6.j.a;
+        Unit unit = Unit.INSTANCE;
         AutoPauseActivity activity = this.activity;
 
         switch (k) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.norvatro.vpn.AutoPauseActivity;
 import com.norvatro.vpn.saas.R;
+import kotlin.Unit;
 
 /**
  * Text row for the auto-pause screen. Kind 0 shows the access label and any other kind the notice
@@ -18,7 +19,7 @@ public final class AutoPauseNoticeContent implements u6.q_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        h6.j unitValue = h6.j.a;
+        Unit unitValue = Unit.INSTANCE;
         boolean ready = this.ready;
         switch (this.kind) {
             case 0:

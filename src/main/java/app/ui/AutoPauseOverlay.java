@@ -2,6 +2,7 @@ package app.ui;
 
 import com.norvatro.vpn.AutoPauseActivity;
 
+import kotlin.Unit;
 import m0.s2_2;
 
 /**
@@ -79,6 +80,6 @@ public final class AutoPauseOverlay implements u6.p_2 {
         } else {
             composer.R();
         }
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // (VpnScreens.connectButton); what it draws is not in the tree, so it draws nothing.
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ConnectOverlayDrawer implements u6.l_2 {
     public final int kind;
     public final Object captured;
@@ -13,6 +15,6 @@ public final class ConnectOverlayDrawer implements u6.l_2 {
 
     @Override
     public final Object j(Object drawScope) {
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

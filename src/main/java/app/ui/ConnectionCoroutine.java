@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ConnectionCoroutine extends n6.j implements u6.p_2 {
     public final int kind;
     public final VpnManager vpnController;
@@ -25,21 +27,21 @@ public final class ConnectionCoroutine extends n6.j implements u6.p_2 {
         switch (kind) {
             case 0:
                 // Kinds 0 to 5 return r's result; the default branch discards it and always
-                // returns h6.j.a.
-                return ((ConnectionCoroutine) p(workScope, continuation)).r(h6.j.a);
+                // returns Unit.INSTANCE.
+                return ((ConnectionCoroutine) p(workScope, continuation)).r(Unit.INSTANCE);
             case 1:
-                return ((ConnectionCoroutine) p(workScope, continuation)).r(h6.j.a);
+                return ((ConnectionCoroutine) p(workScope, continuation)).r(Unit.INSTANCE);
             case 2:
-                return ((ConnectionCoroutine) p(workScope, continuation)).r(h6.j.a);
+                return ((ConnectionCoroutine) p(workScope, continuation)).r(Unit.INSTANCE);
             case 3:
-                return ((ConnectionCoroutine) p(workScope, continuation)).r(h6.j.a);
+                return ((ConnectionCoroutine) p(workScope, continuation)).r(Unit.INSTANCE);
             case 4:
-                return ((ConnectionCoroutine) p(workScope, continuation)).r(h6.j.a);
+                return ((ConnectionCoroutine) p(workScope, continuation)).r(Unit.INSTANCE);
             case 5:
-                return ((ConnectionCoroutine) p(workScope, continuation)).r(h6.j.a);
+                return ((ConnectionCoroutine) p(workScope, continuation)).r(Unit.INSTANCE);
             default: {
                 ConnectionCoroutine connectionCoroutine = (ConnectionCoroutine) p(workScope, continuation);
-                h6.j unitValue = h6.j.a;
+                Unit unitValue = Unit.INSTANCE;
                 connectionCoroutine.r(unitValue);
                 return unitValue;
             }
@@ -73,7 +75,7 @@ public final class ConnectionCoroutine extends n6.j implements u6.p_2 {
     public final Object r(Object obj) {
         int kind = this.kind;
         d8.e_2 up = d8.e_2.UP;
-        h6.j result = null;
+        Unit result = null;
         d8.e_2 down = d8.e_2.DOWN;
         VpnManager vpnManager = this.vpnController;
         switch (kind) {
@@ -109,7 +111,7 @@ public final class ConnectionCoroutine extends n6.j implements u6.p_2 {
                 // The state is read again after the call; if it is not DOWN, a5.a_2.n gets "Check
                 // failed." and result stays null.
                 if (((d8.c_2) engineHolder.getValue()).a(tunnel) == down) {
-                    result = h6.j.a;
+                    result = Unit.INSTANCE;
                 } else {
                     a5.a_2.n("Check failed.");
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Suspend block with two kinds that run the same body: engine.c with d8.e_2.UP, the request and
  * the manager's onUpdate.
@@ -20,9 +22,9 @@ public final class ConnectionUpdateCoroutine extends n6.j implements u6.p_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ConnectionUpdateCoroutine) p((f7.w_2) obj, (l6.c_2) obj2)).r(h6.j.a);
+                return ((ConnectionUpdateCoroutine) p((f7.w_2) obj, (l6.c_2) obj2)).r(Unit.INSTANCE);
             default:
-                return ((ConnectionUpdateCoroutine) p((f7.w_2) obj, (l6.c_2) obj2)).r(h6.j.a);
+                return ((ConnectionUpdateCoroutine) p((f7.w_2) obj, (l6.c_2) obj2)).r(Unit.INSTANCE);
         }
     }
 

@@ -9,6 +9,7 @@ import com.norvatro.vpn.AutoPauseActivity;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.Unit;
 import m0.s2_2;
 
 import u6.r_2;
@@ -131,6 +132,6 @@ public final class EndpointListItem extends v6.l_2 implements r_2 {
             composer.q(true);
             composer.q(false);
         }
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.core.CompositeHelper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Suspend block that adds or removes one endpoint id in the string set stored under the key in
@@ -52,7 +53,7 @@ public final class EndpointSelectionUpdate extends n6.j implements u6.p_2 {
         }
         key.getClass();
         preferences.set(key, linkedHashSet);
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class EndpointSelectionUpdate extends n6.j implements u6.p_2 {
         // Makes a fresh copy bound to the given preferences, runs it at once and always returns
         // unit.
         EndpointSelectionUpdate endpointSelectionUpdate = (EndpointSelectionUpdate) p((MutablePreferences) obj, (l6.c_2) completion);
-        h6.j unit = h6.j.a;
+        Unit unit = Unit.INSTANCE;
         endpointSelectionUpdate.r(unit);
         return unit;
     }

@@ -7,6 +7,7 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.Unit;
 import m0.s2_2;
 
 public final class GradientDrawer implements u6.l_2 {
@@ -31,6 +32,6 @@ public final class GradientDrawer implements u6.l_2 {
         List colorList = w7.d_2.O(colors);
         long center = drawScope.S();
         h1.d_2.p(drawScope, new f1.n0_2(colorList, center, e1.f.c(drawScope.c()) / 2), e1.f.c(drawScope.c()) / 2, 0L, 124);
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.ui.ActivityInitLambda;
 import app.ui.ParticleConfig;
 
 import com.norvatro.vpn.MainActivity;
+import kotlin.Unit;
 
 public final class HomeScreenTask extends n6.j {
     public final int kind;
@@ -31,7 +32,7 @@ public final class HomeScreenTask extends n6.j {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((HomeScreenTask) p(scope, (l6.c_2) completion)).r(h6.j.a);
+        return ((HomeScreenTask) p(scope, (l6.c_2) completion)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class HomeScreenTask extends n6.j {
             MainActivity activity = (MainActivity) first;
             f7.z_2.o((f7.w_2) scope, null, null, new ActivityInitLambda(activity, null, 0), 3);
             f7.z_2.o((f7.w_2) scope, null, null, new ActivityInitLambda(activity, null, 1), 3);
-            return h6.j.a;
+            return Unit.INSTANCE;
         }
         long size = ((s2.j) ((m0.s2_2) first).getValue()).a;
         int width = (int) (size >> 32);
@@ -65,6 +66,6 @@ public final class HomeScreenTask extends n6.j {
             }
             ((m0.f1_2) second).setValue(particles);
         }
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

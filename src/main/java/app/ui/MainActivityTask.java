@@ -1,11 +1,12 @@
 /*
  * Wraps one of three zero-argument actions on a MainActivity behind the u6.a_2 interface, chosen
  * by kind. Kind 0 returns the VpnManager instance, kind 1 runs the connect handler and returns
- * h6.j.a, and any other kind returns the connection_guidance preferences.
+ * Unit.INSTANCE, and any other kind returns the connection_guidance preferences.
  */
 package app.ui;
 
 import com.norvatro.vpn.MainActivity;
+import kotlin.Unit;
 
 public final class MainActivityTask implements u6.a_2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class MainActivityTask implements u6.a_2 {
             }
             case 1: {
                 mainActivity.onConnectClicked();
-                return h6.j.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Kind 2 and any unknown kind end up here.

@@ -2,13 +2,14 @@
  * Two composable lambdas over a MainActivity, chosen by kind. Kind 0 shows
  * VpnScreens.ShieldIndicator for the current statusState. The other kind emits a full-size layout
  * node holding VpnScreens.ConnectionButton, fed with the status, its isTransitioning flag and a
- * stored click callback that runs the connect handler. Both return h6.j.a.
+ * stored click callback that runs the connect handler. Both return Unit.INSTANCE.
  */
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import com.norvatro.vpn.MainActivity;
+import kotlin.Unit;
 
 public final class MainContentComposable implements u6.p_2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class MainContentComposable implements u6.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.kind;
-        h6.j unitValue = h6.j.a;
+        Unit unitValue = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {

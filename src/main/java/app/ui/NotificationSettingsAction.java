@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import com.norvatro.vpn.AutoPauseActivity;
+import kotlin.Unit;
 
 /**
  * Kind 2: the notifications row. Opens the app's notification settings through the activity's
@@ -28,6 +29,6 @@ public final class NotificationSettingsAction implements u6.a_2 {
         } catch (Exception e) {
             ((m0.f1_2) startFailed).setValue(Boolean.TRUE);
         }
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

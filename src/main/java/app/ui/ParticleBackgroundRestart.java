@@ -2,6 +2,7 @@
 package app.ui;
 
 import app.ui.VpnScreens;
+import kotlin.Unit;
 
 public final class ParticleBackgroundRestart implements u6.p_2 {
     public final y0.o_2 modifier;
@@ -16,6 +17,6 @@ public final class ParticleBackgroundRestart implements u6.p_2 {
     public final Object h(Object composer, Object flags) {
         ((Integer) flags).getClass();
         VpnScreens.particleBackground(modifier, (m0.s_2) composer, m0.b_2.w(changed | 1));
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.Unit;
 import m0.s2_2;
 
 /**
@@ -52,6 +53,6 @@ public final class ParticleDrawer implements u6.l_2 {
                 }
             }
         }
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.norvatro.vpn.AutoPauseActivity;
+import kotlin.Unit;
 
 /**
  * Action chosen by index. Index 0 hands a new AutoPauseStarter to f7.z_2.o. Any other value opens
@@ -25,7 +26,7 @@ public final class PermissionRequestAction implements u6.a_2 {
     @Override
     public final Object a() {
         int id = this.index;
-        h6.j unit = h6.j.a;
+        Unit unit = Unit.INSTANCE;
         m0.f1_2 pendingState = this.pendingState;
         m0.f1_2 permissionState = this.permissionState;
         AutoPauseActivity activity = this.activity;

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import kotlin.Unit;
 
 /**
  * Coroutine block run against stored preferences. It updates the hash entry only if the stored
@@ -26,7 +27,7 @@ public final class ProfileChangeCheck extends n6.j implements u6.p_2 {
     @Override
     public final Object h(Object arg1, Object arg2) {
         ProfileChangeCheck continuation = (ProfileChangeCheck) p((MutablePreferences) arg1, (l6.c_2) arg2);
-        h6.j unit = h6.j.a;
+        Unit unit = Unit.INSTANCE;
         continuation.r(unit);
         return unit;
     }
@@ -68,7 +69,7 @@ public final class ProfileChangeCheck extends n6.j implements u6.p_2 {
                 } else {
                     prefs.remove(ProfileConfigStore.russianProfileStore);
                 }
-                return h6.j.a;
+                return Unit.INSTANCE;
             }
             // If the profile changed meanwhile, nothing is written and a5.a_2.n is called with the
             // message.

@@ -4,6 +4,7 @@
 package app.ui;
 
 import app.ui.VpnScreens;
+import kotlin.Unit;
 
 public final class ScreenComposables implements u6.p_2 {
     public final int kind;
@@ -23,6 +24,6 @@ public final class ScreenComposables implements u6.p_2 {
         } else {
             composer.R();
         }
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

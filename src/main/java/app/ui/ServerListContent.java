@@ -5,6 +5,7 @@ import com.norvatro.vpn.AutoPauseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import m0.s2_2;
 
 /**
@@ -95,6 +96,6 @@ public final class ServerListContent implements u6.l_2 {
         EndpointListItem endpointContent = new EndpointListItem(filteredList, activity, (app.core.CompositeHelper) listState, selectedIds, running, startFailed);
         u0.d_2 content3 = new u0.d_2(-632812321, true, endpointContent);
         lazyList.a(size, new a6.g_2(separatorProvider, itemProvider2, content3));
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.norvatro.vpn.AutoPauseActivity;
 import com.norvatro.vpn.AutoPauseService;
+import kotlin.Unit;
 
 /** Kind 2: the Start/Stop button. Running: stop the service; otherwise ask for consent first (dialog 2). */
 public final class ServiceButtonAction implements u6.a_2 {
@@ -26,6 +27,6 @@ public final class ServiceButtonAction implements u6.a_2 {
         } else {
             dialogShown.setValue(Boolean.TRUE);
         }
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.norvatro.vpn.saas.R;
+import kotlin.Unit;
 
 /** Kind 3: the Start/Stop button's label, by whether the service runs. */
 public final class ServiceButtonLabel implements u6.q_2 {
@@ -16,6 +17,6 @@ public final class ServiceButtonLabel implements u6.q_2 {
     public Object e(Object scope, Object composer, Object changed) {
         int label = (Boolean) running.getValue() ? R.string.ap_stop : R.string.ap_start;
         j0.p1_2.b(x6.a_2.K(label, (m0.s_2) composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (m0.s_2) composer, 0, 131070);
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import com.norvatro.vpn.ReportProblemActivity;
 import com.norvatro.vpn.SettingsActivity;
 import com.norvatro.vpn.TermsOfUseActivity;
 import com.norvatro.vpn.saas.R;
+import kotlin.Unit;
 
 /**
  * Click actions for the settings screen, chosen by kind: 0 is the language dialog, 1 to 6 open
@@ -32,7 +33,7 @@ public final class SettingsActionHandler implements u6.a_2 {
 
     @Override
     public final Object a() {
-        h6.j unitValue = h6.j.a;
+        Unit unitValue = Unit.INSTANCE;
         SettingsActivity settingsActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.norvatro.vpn.AutoPauseActivity;
+import kotlin.Unit;
 
 public final class StateSetter implements u6.l_2 {
     public final int kind;
@@ -13,7 +14,7 @@ public final class StateSetter implements u6.l_2 {
 
     @Override
     public final Object j(Object obj) {
-        h6.j unitValue = h6.j.a;
+        Unit unitValue = Unit.INSTANCE;
         m0.f1_2 state = this.state;
         switch (this.kind) {
             case 0:

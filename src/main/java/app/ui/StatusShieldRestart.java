@@ -3,6 +3,7 @@ package app.ui;
 
 import app.ui.VpnScreens;
 import app.ui.VpnState;
+import kotlin.Unit;
 
 public final class StatusShieldRestart implements u6.p_2 {
     public final VpnState state;
@@ -19,6 +20,6 @@ public final class StatusShieldRestart implements u6.p_2 {
     public final Object h(Object composer, Object flags) {
         ((Integer) flags).getClass();
         VpnScreens.statusShield(state, modifier, (m0.s_2) composer, m0.b_2.w(changed | 1));
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

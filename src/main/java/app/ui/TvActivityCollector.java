@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.norvatro.vpn.TvActivity;
+import kotlin.Unit;
 
 /**
  * Both modes ignore the emitted value and call refreshUi, so any emission redraws the whole
@@ -18,7 +19,7 @@ public final class TvActivityCollector implements i7.f {
 
     @Override
     public final Object c(Object p1, l6.c_2 p2) {
-        h6.j unit = h6.j.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
     case 0:
         {

@@ -4,6 +4,7 @@
 package app.ui;
 
 import app.ui.AppItem;
+import kotlin.Unit;
 
 public final class ValueLambda implements u6.l_2 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class ValueLambda implements u6.l_2 {
             case 5:
                 return String.format("%02x", (Byte) value);
             default:
-                return h6.j.a;
+                return Unit.INSTANCE;
         }
     }
 }

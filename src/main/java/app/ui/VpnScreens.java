@@ -20,6 +20,7 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -468,7 +469,7 @@ public abstract class VpnScreens {
                 composer.g0(frameLoopSlot);
             }
             kotlin.jvm.functions.Function2 frameLoop = (kotlin.jvm.functions.Function2) frameLoopSlot;
-            m0.b_2.e(h6.j.a, composer, frameLoop);
+            m0.b_2.e(Unit.INSTANCE, composer, frameLoop);
             long packedSize = ((s2.j) canvasSize.getValue()).a;
             s2.j sizeKey = new s2.j(packedSize);
             // Particles are regenerated whenever the canvas size changes
