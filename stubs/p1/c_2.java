@@ -10,7 +10,7 @@ public final class c_2 {
     public static void a(Object modifier, u6.l_2 onDraw, m0.s_2 composer, int changed) {
     }
 
-    public static android.os.Bundle m(h6.e_2... pairs) {
+    public static android.os.Bundle m(kotlin.Pair<String, ?>... pairs) {
         return new android.os.Bundle();
     }
 }

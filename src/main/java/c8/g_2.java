@@ -15,6 +15,8 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.logging.Logger;
 
+import kotlin.Pair;
+
 /**
  * Read-only view of class-loader resources. Every mutating override throws an IOException, and
  * write streams are refused as well.
@@ -84,9 +86,9 @@ public final class g_2 extends m_2 {
         String str = c_2.b(root, path, true).d(root).d.p();
         // Roots are tried in list order. The first non-null metadata wins, and null means no root
         // has the path.
-        for (h6.e_2 pair : (List<h6.e_2>) d.getValue()) {
-            m_2 fs = (m_2) pair.d;
-            w_2 root2 = (w_2) pair.e;
+        for (Pair pair : (List<Pair>) d.getValue()) {
+            m_2 fs = (m_2) pair.getFirst();
+            w_2 root2 = (w_2) pair.getSecond();
             l_2 metadata = fs.e(root2.e(str));
             if (metadata == null) {
                 continue;
@@ -102,9 +104,9 @@ public final class g_2 extends m_2 {
             w_2 root = g_2.e;
             root.getClass();
             String str = c_2.b(root, path, true).d(root).d.p();
-            for (h6.e_2 pair : (List<h6.e_2>) d.getValue()) {
-                m_2 fs = (m_2) pair.d;
-                w_2 root2 = (w_2) pair.e;
+            for (Pair pair : (List<Pair>) d.getValue()) {
+                m_2 fs = (m_2) pair.getFirst();
+                w_2 root2 = (w_2) pair.getSecond();
                 try {
                     // m_2.f throws FileNotFoundException without declaring it; this lets the catch compile.
                     if (false) {

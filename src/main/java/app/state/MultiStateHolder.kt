@@ -374,7 +374,7 @@ class MultiStateHolder(
 
     fun saveState(bundle: Bundle) {
         val bundlableRegistry = primary as n4.a_2
-        val componentsBundle = p1.c_2.m(*emptyArray<h6.e_2>())
+        val componentsBundle = p1.c_2.m(*emptyArray<Pair<String, Any?>>())
         val restoredBundle = bundlableRegistry.h as Bundle?
         if (restoredBundle != null) {
             // Restored bundles that were never consumed are copied first. A live provider with the

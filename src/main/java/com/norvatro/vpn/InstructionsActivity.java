@@ -10,7 +10,7 @@ import app.ui.SwipeBackActivity;
 
 import com.norvatro.vpn.saas.R;
 
-import h6.e_2;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class InstructionsActivity extends SwipeBackActivity {
         // Step views and title/text pairs are matched by index. Both lists must keep the same
         // length and order.
         final Iterable listOf = d_2.O(new Integer[] { R.id.step1, R.id.step2, R.id.step3, R.id.step4 });
-        final List list = d_2.O(new e_2[] { new e_2(R.string.step_1_title, R.string.step_1_text), new e_2(R.string.step_2_title, R.string.step_2_text), new e_2(R.string.step_3_title, R.string.step_3_text), new e_2(R.string.step_4_title, R.string.step_4_text) });
+        final List list = d_2.O(new Pair[] { new Pair(R.string.step_1_title, R.string.step_1_text), new Pair(R.string.step_2_title, R.string.step_2_text), new Pair(R.string.step_3_title, R.string.step_3_text), new Pair(R.string.step_4_title, R.string.step_4_text) });
         int index = 0;
         for (final Object id : listOf) {
             final int n2 = index + 1;
@@ -43,9 +43,9 @@ public final class InstructionsActivity extends SwipeBackActivity {
                 throw null;
             }
             final int intValue = ((Number) id).intValue();
-            final e_2 step = (e_2) list.get(index);
-            final int intValue2 = ((Number) step.d).intValue();
-            final int intValue3 = ((Number) step.e).intValue();
+            final Pair step = (Pair) list.get(index);
+            final int intValue2 = ((Number) step.getFirst()).intValue();
+            final int intValue3 = ((Number) step.getSecond()).intValue();
             final View viewById = this.findViewById(intValue);
             ((TextView)viewById.findViewById(R.id.stepTitle)).setText(intValue2);
             ((TextView)viewById.findViewById(R.id.stepText)).setText(intValue3);
