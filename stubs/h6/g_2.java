@@ -3,7 +3,6 @@ package h6;
 
 public final class g_2 {
     public static Throwable a(Object result) {
-        if (result instanceof f) return ((f) result).exception;
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

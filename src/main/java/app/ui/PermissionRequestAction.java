@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.norvatro.vpn.AutoPauseActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -49,7 +50,7 @@ public final class PermissionRequestAction implements u6.a_2 {
                         activity.startActivity(new Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS));
                         result = unit;
                     } catch (Throwable t) {
-                        result = new h6.f(t);
+                        result = ResultKt.createFailure(t);
                     }
                     // pendingState is only ever touched on this fallback path.
                     if (h6.g_2.a(result) != null) {

@@ -20,6 +20,8 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -85,10 +87,10 @@ public abstract class VpnScreens {
             }
             result = valid;
         } catch (Throwable thrown) {
-            result = new h6.f(thrown);
+            result = ResultKt.createFailure(thrown);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof h6.f ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     public static final void connectButton(VpnState vpnState, boolean loading, u6.a_2 onToggle, y0.o_2 modifier,
