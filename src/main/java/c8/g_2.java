@@ -15,6 +15,8 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.logging.Logger;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 /**
@@ -24,7 +26,7 @@ import kotlin.Pair;
 public final class g_2 extends m_2 {
     public static final w_2 e;
     public final m_2 c;
-    public final h6.h_2 d;
+    public final Lazy d;
     public final ClassLoader b;
 
     static {
@@ -41,7 +43,7 @@ public final class g_2 extends m_2 {
         this.b = classLoader;
         this.c = system;
         f rootsSupplier = new f(0, this);
-        d = new h6.h_2(rootsSupplier);
+        d = LazyKt.lazy(rootsSupplier);
     }
 
     @Override

@@ -721,7 +721,7 @@ class MultiStateHolder(
     }
 
     fun getInputMethodManager(): InputMethodManager {
-        return (secondary as h6.c_2).value as InputMethodManager
+        return (secondary as Lazy<*>).value as InputMethodManager
     }
 
     fun getSavedStateHandlesProvider(): l4.c_2? {

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 
 public final class ConnectionCoroutine extends n6.j implements u6.p_2 {
@@ -104,7 +105,7 @@ public final class ConnectionCoroutine extends n6.j implements u6.p_2 {
                 return VpnManager.getEngine(vpnManager).a(vpnManager.onUpdate) == up;
             default: {
                 w7.l_2.L(obj);
-                h6.h_2 engineHolder = vpnManager.engineHolder;
+                Lazy engineHolder = vpnManager.engineHolder;
                 d8.c_2 engine = (d8.c_2) engineHolder.getValue();
                 VpnTunnel tunnel = vpnManager.onUpdate;
                 engine.c(down, null, tunnel);

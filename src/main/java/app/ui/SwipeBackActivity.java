@@ -14,17 +14,19 @@ import android.view.View;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class SwipeBackActivity extends i.j {
     public final boolean swipeEnabled;
-    public final h6.h_2 swipeState;
+    public final Lazy swipeState;
 
     public SwipeBackActivity() {
         ((f0.p_2) g.f_2).F("androidx:appcompat", new i.h_2(this));
         e(new i.i_2(this));
         this.swipeEnabled = true;
         LazyInitializer stateFactory = new LazyInitializer(5, this);
-        this.swipeState = new h6.h_2(stateFactory);
+        this.swipeState = LazyKt.lazy(stateFactory);
     }
 
     public final ParticleState getSwipeState() {

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.norvatro.vpn.AutoPauseService;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the VPN UI state and flag as flows, and runs connect and disconnect tasks in its own
@@ -12,7 +14,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class VpnManager {
     public final k7.c_2 scope;
-    public final h6.h_2 engineHolder;
+    public final Lazy engineHolder;
     public final n7.b_2 notifier;
     public final EndpointCatalogStore prefs;
     /**
@@ -42,7 +44,7 @@ public final class VpnManager {
         k7.c_2 created = f7.z_2.a(x6.a_2.D(supervisor, k7.m_2.a.i));
         this.scope = created;
         LazyInitializer factory = new LazyInitializer(7, this);
-        this.engineHolder = new h6.h_2(factory);
+        this.engineHolder = LazyKt.lazy(factory);
         this.notifier = new n7.b_2();
         this.prefs = new EndpointCatalogStore(context);
         f7.z_2.o(this.scope, null, null, new app.tasks.StateMachineTask(this, 23), 3);
