@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type compared on both id and title. Both must be non-null, since hashCode calls hashCode
  * on each.
@@ -18,7 +20,7 @@ public final class AppItem {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AppItem) && this.id.equals(((AppItem) obj).id) && v6.k_2.a(this.title, ((AppItem) obj).title);
+        return (obj instanceof AppItem) && this.id.equals(((AppItem) obj).id) && Intrinsics.areEqual(this.title, ((AppItem) obj).title);
     }
 
     @Override

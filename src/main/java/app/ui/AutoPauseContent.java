@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import m0.s2_2;
 import m0.t2_2;
 
@@ -76,7 +77,7 @@ public final class AutoPauseContent implements u6.q_2 {
             x1.f setCompositionLocalMap = x1.g_2.d;
             m0.b_2.u(compositionLocalMap, composer, setCompositionLocalMap);
             x1.f setKeyHash = x1.g_2.f_2;
-            if (composer.R || !v6.k_2.a(composer.L(), h1)) {
+            if (composer.R || !Intrinsics.areEqual(composer.L(), h1)) {
                 androidx.datastore.preferences.protobuf.m0_2.r(h1, composer, h1, setKeyHash);
             }
             x1.f setModifier = x1.g_2.c;
@@ -146,7 +147,7 @@ public final class AutoPauseContent implements u6.q_2 {
             }
             m0.b_2.u(measurePolicy2, composer, setMeasurePolicy);
             m0.b_2.u(compositionLocalMap2, composer, setCompositionLocalMap);
-            if (composer.R || !v6.k_2.a(composer.L(), h2)) {
+            if (composer.R || !Intrinsics.areEqual(composer.L(), h2)) {
                 androidx.datastore.preferences.protobuf.m0_2.r(h2, composer, h2, setKeyHash);
             }
             m0.b_2.u(modifier2, composer, setModifier);

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import m0.s2_2;
 
 import u6.r_2;
@@ -79,7 +80,7 @@ public final class EndpointListItem extends v6.l_2 implements r_2 {
             x1.f setLocals = x1.g_2.d;
             m0.b_2.u(rowLocals, composer, setLocals);
             x1.f setHash = x1.g_2.f_2;
-            if (composer.R || !v6.k_2.a(composer.L(), Integer.valueOf(hashCode))) {
+            if (composer.R || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hashCode))) {
                 androidx.datastore.preferences.protobuf.m0_2.r(hashCode, composer, hashCode, setHash);
             }
             x1.f setModifier = x1.g_2.c;
@@ -103,7 +104,7 @@ public final class EndpointListItem extends v6.l_2 implements r_2 {
             }
             m0.b_2.u(columnPolicy, composer, setMeasurePolicy);
             m0.b_2.u(columnLocals, composer, setLocals);
-            if (composer.R || !v6.k_2.a(composer.L(), Integer.valueOf(columnHash))) {
+            if (composer.R || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnHash))) {
                 androidx.datastore.preferences.protobuf.m0_2.r(columnHash, composer, columnHash, setHash);
             }
             m0.b_2.u(materializedColumn, composer, setModifier);

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.norvatro.vpn.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainContentComposable implements u6.p_2 {
     public final int kind;
@@ -64,7 +65,7 @@ public final class MainContentComposable implements u6.p_2 {
                     x1.f setCompositeKeyHash = x1.g_2.f_2;
                     // The key hash is written when composer.R is set or when the value from L()
                     // differs from compoundKeyHash.
-                    if (composer.R || !v6.k_2.a(composer.L(), compoundKeyHash)) {
+                    if (composer.R || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                         androidx.datastore.preferences.protobuf.m0_2.r(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     m0.b_2.u(modifier, composer, x1.g_2.c);

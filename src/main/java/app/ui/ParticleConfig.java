@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for one particle. The id is drawn anew for every instance, so two configs built from
@@ -34,7 +35,7 @@ public final class ParticleConfig {
         // The instanceof check also returns false for null.
         if (!(other instanceof ParticleConfig)) return false;
         ParticleConfig that = (ParticleConfig) other;
-        return v6.k_2.a(this.id, that.id) &&
+        return Intrinsics.areEqual(this.id, that.id) &&
                e1.c_2.b(this.startPosition, that.startPosition) &&
                e1.c_2.b(this.driftSpeed, that.driftSpeed) &&
                Float.compare(this.targetOpacity, that.targetOpacity) == 0 &&

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block run against stored preferences. It updates the hash entry only if the stored
@@ -56,7 +57,7 @@ public final class ProfileChangeCheck extends n6.j implements u6.p_2 {
                 decoded = new String(b, charset);
             }
             String expected = this.expected;
-            if (v6.k_2.a(decoded, expected)) {
+            if (Intrinsics.areEqual(decoded, expected)) {
                 // When hashed, the SHA-256 digest of expected is turned into a string by i6.k_2.h0
                 // and stored. Otherwise the entry is removed.
                 if (this.hashed) {

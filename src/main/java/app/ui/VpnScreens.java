@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -164,7 +165,7 @@ public abstract class VpnScreens {
             x1.f setLocals = x1.g_2.d;
             m0.b_2.u(locals, composer, setLocals);
             x1.f setCompositeKey = x1.g_2.f_2;
-            if (composer.R || !v6.k_2.a(composer.L(), compositeKey)) {
+            if (composer.R || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 androidx.datastore.preferences.protobuf.m0_2.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             x1.f setModifier = x1.g_2.c;
@@ -248,7 +249,7 @@ public abstract class VpnScreens {
             }
             m0.b_2.u(innerPolicy, composer, setMeasurePolicy);
             m0.b_2.u(innerLocals, composer, setLocals);
-            if (composer.R || !v6.k_2.a(composer.L(), innerKey)) {
+            if (composer.R || !Intrinsics.areEqual(composer.L(), innerKey)) {
                 androidx.datastore.preferences.protobuf.m0_2.r(innerKey, composer, innerKey, setCompositeKey);
             }
             m0.b_2.u(innerMaterialized, composer, setModifier);
@@ -565,7 +566,7 @@ public abstract class VpnScreens {
             m0.b_2.u(boxPolicy, composer, x1.g_2.e);
             m0.b_2.u(locals, composer, x1.g_2.d);
             x1.f setCompositeKey = x1.g_2.f_2;
-            if (composer.R || !v6.k_2.a(composer.L(), compositeKey)) {
+            if (composer.R || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 androidx.datastore.preferences.protobuf.m0_2.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m0.b_2.u(materialized, composer, x1.g_2.c);
@@ -800,7 +801,7 @@ public abstract class VpnScreens {
                                     }
                                     if (keyBytes != null) {
                                         if (endpoint.region.equals("") && keyBytes.c() == 32
-                                                && v6.k_2.a(keyBytes.a(), endpoint.serverKey)) {
+                                                && Intrinsics.areEqual(keyBytes.a(), endpoint.serverKey)) {
                                             String endpointHost = endpoint.host;
                                             if (!isValidAddress(endpointHost)) {
                                                 Pattern pattern = Pattern.compile("");

@@ -21,7 +21,7 @@ import f7.z_2;
 
 import i.c_2;
 
-import v6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigActivity extends SwipeBackActivity {
     public LinearLayout loadedStatusView;
@@ -34,19 +34,19 @@ public final class ConfigActivity extends SwipeBackActivity {
     public static final void showLoadedStatus(final ConfigActivity configActivity) {
         final LinearLayout notLoadedStatusView = configActivity.notLoadedStatusView;
         if (notLoadedStatusView == null) {
-            k_2.g("statusNotLoaded");
+            Intrinsics.throwUninitializedPropertyAccessException("statusNotLoaded");
             throw null;
         }
         notLoadedStatusView.setVisibility(View.GONE);
         final LinearLayout loadedStatusView = configActivity.loadedStatusView;
         if (loadedStatusView == null) {
-            k_2.g("statusLoaded");
+            Intrinsics.throwUninitializedPropertyAccessException("statusLoaded");
             throw null;
         }
         loadedStatusView.setVisibility(View.VISIBLE);
         final LinearLayout loadedStatusView2 = configActivity.loadedStatusView;
         if (loadedStatusView2 == null) {
-            k_2.g("statusLoaded");
+            Intrinsics.throwUninitializedPropertyAccessException("statusLoaded");
             throw null;
         }
         // Alpha is reset to 0 so the fade always starts from invisible, even if the view was
@@ -54,7 +54,7 @@ public final class ConfigActivity extends SwipeBackActivity {
         loadedStatusView2.setAlpha(0.0f);
         final LinearLayout loadedStatusView3 = configActivity.loadedStatusView;
         if (loadedStatusView3 == null) {
-            k_2.g("statusLoaded");
+            Intrinsics.throwUninitializedPropertyAccessException("statusLoaded");
             throw null;
         }
         loadedStatusView3.animate().alpha(1.0f).setDuration(200L).start();
