@@ -8,6 +8,8 @@ import com.norvatro.vpn.AutoPauseService;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import m0.s2_2;
 import m0.t2_2;
 
@@ -99,7 +101,7 @@ public final class AutoPauseContent2 implements u6.p_2 {
                     int changed = (Integer) obj2;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         a6.g_2 viewModel = this.viewModel;
-                        m0.f1_2 flagState = m0.b_2.i((kotlinx.coroutines.flow.Flow) viewModel.d, i6.u_2.d, null, composer, 48, 2);
+                        m0.f1_2 flagState = m0.b_2.i((kotlinx.coroutines.flow.Flow) viewModel.d, SetsKt.emptySet(), null, composer, 48, 2);
                         kotlinx.coroutines.flow.MutableStateFlow stateFlow = AutoPauseService.stateFlow;
                         m0.f1_2 runningState = m0.b_2.j(AutoPauseService.running, composer);
                         m0.f1_2 statusState = m0.b_2.j(AutoPauseService.status, composer);
@@ -111,7 +113,7 @@ public final class AutoPauseContent2 implements u6.p_2 {
                         Object storedItems = composer.L();
                         m0.a1_2 empty = m0.l_2.a;
                         if (storedItems == empty) {
-                            storedItems = m0.b_2.q(i6.s_2.d);
+                            storedItems = m0.b_2.q(CollectionsKt.emptyList());
                             composer.g0(storedItems);
                         }
                         m0.f1_2 itemsState = (m0.f1_2) storedItems;

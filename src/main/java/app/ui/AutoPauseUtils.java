@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import publicsuffix.PublicSuffixDatabase;
 
 /**
@@ -203,7 +204,7 @@ public class AutoPauseUtils implements l6.f {
                 protocols.add(protocol);
             }
         }
-        ArrayList names = new ArrayList(i6.m_2.c0(protocols));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(protocols, 10));
         Iterator iterator = protocols.iterator();
         while (iterator.hasNext()) {
             names.add(((o7.r_2) iterator.next()).d);

@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Suspend block that adds or removes one endpoint id in the string set stored under the key in
@@ -34,7 +36,7 @@ public final class EndpointSelectionUpdate extends n6.j implements u6.p_2 {
         Preferences.Key key = (Preferences.Key) this.session.cache;
         Set set = (Set) preferences.get(key);
         // If the key has no value yet, the fallback is copied the same way as a stored set.
-        Iterable iterable = (Iterable) (set == null ? i6.u_2.d : set);
+        Iterable iterable = (Iterable) (set == null ? SetsKt.emptySet() : set);
         LinkedHashSet linkedHashSet;
         // The values are copied into a new LinkedHashSet, so the stored set is not changed in
         // place and insertion order is kept.
@@ -42,7 +44,7 @@ public final class EndpointSelectionUpdate extends n6.j implements u6.p_2 {
             linkedHashSet = new LinkedHashSet((Collection) iterable);
         } else {
             linkedHashSet = new LinkedHashSet();
-            i6.l_2.s0(iterable, linkedHashSet);
+            CollectionsKt.toCollection(iterable, linkedHashSet);
         }
         // Adding an id that is already there, or removing one that is absent, leaves the set as it
         // was; it is still written back.

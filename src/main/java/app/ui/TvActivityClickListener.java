@@ -9,6 +9,7 @@ import com.norvatro.vpn.TvPairingActivity;
 import com.norvatro.vpn.saas.R;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click handler for the TV screen's buttons. Mode 0 is the main connect button, mode 1 opens
@@ -112,7 +113,7 @@ public final class TvActivityClickListener implements View.OnClickListener {
     				params.d = params.a.getText(R.string.settings);
     				// items and labels must stay in the same order, because the dialog's index is
     				// looked up in items.
-    				ArrayList<String> labels = new ArrayList<>(i6.m_2.c0(items));
+    				ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
     				for (Integer item : items) {
     					labels.add(activity.getString(item.intValue()));
     				}

@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -409,7 +410,7 @@ public abstract class VpnScreens {
                         return null;
                     }
                     String replacement;
-                    if (index == ((Number) i6.l_2.q0(endpointLines)).intValue()) {
+                    if (index == ((Number) CollectionsKt.single(endpointLines)).intValue()) {
                         Object prefix = ((d7.d_2) match.a()).get(1);
                         String host = endpoint.host;
                         if (d7.i_2.c0(host, ':')) {
@@ -418,7 +419,7 @@ public abstract class VpnScreens {
                         String hostAndPort = host + ":" + endpoint.port;
                         Object suffix = ((d7.d_2) match.a()).get(3);
                         replacement = prefix + hostAndPort + suffix;
-                    } else if (index == ((Number) i6.l_2.h0(allowedIpsLines)).intValue()) {
+                    } else if (index == ((Number) CollectionsKt.first(allowedIpsLines)).intValue()) {
                         Object prefix = ((d7.d_2) match.a()).get(1);
                         Object suffix = ((d7.d_2) match.a()).get(3);
                         replacement = prefix + "" + suffix;
@@ -444,7 +445,7 @@ public abstract class VpnScreens {
             Object particlesSlot = composer.L();
             m0.a1_2 empty = m0.l_2.a;
             if (particlesSlot == empty) {
-                particlesSlot = m0.b_2.q(i6.s_2.d);
+                particlesSlot = m0.b_2.q(CollectionsKt.emptyList());
                 composer.g0(particlesSlot);
             }
             m0.f1_2 particles = (m0.f1_2) particlesSlot;
@@ -674,7 +675,7 @@ public abstract class VpnScreens {
                         JSONArray endpointsJson = object.getJSONArray("endpoints");
                         if (endpointsJson.length() <= 32) {
                             a7.b_2 indices = a.a_2.n0(0, endpointsJson.length());
-                            ArrayList endpoints = new ArrayList<>(i6.m_2.c0(indices));
+                            ArrayList endpoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                             Iterator iterator = indices.iterator();
                             while (true) {
                                 a7.c_2 cursor = (a7.c_2) iterator;
@@ -688,7 +689,7 @@ public abstract class VpnScreens {
                                 String host = requireString(endpointJson, "host");
                                 int port = requireInt(endpointJson, "port");
                                 a7.b_2 exitIndices = a.a_2.n0(0, exitIpsJson.length());
-                                ArrayList exitIps = new ArrayList<>(i6.m_2.c0(exitIndices));
+                                ArrayList exitIps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exitIndices, 10));
                                 Iterator exitIterator = exitIndices.iterator();
                                 while (true) {
                                     a7.c_2 exitCursor = (a7.c_2) exitIterator;
@@ -827,7 +828,7 @@ public abstract class VpnScreens {
                                                         }
                                                     }
                                                     // Exit IPs must be unique
-                                                    if (i6.l_2.t0(new LinkedHashSet<>(exitIps)).size() == exitIps.size()) {
+                                                    if (CollectionsKt.toList(new LinkedHashSet<>(exitIps)).size() == exitIps.size()) {
                                                         endpoints.add(endpoint);
                                                         continue;
                                                     }
@@ -847,7 +848,7 @@ public abstract class VpnScreens {
                                 a5.a_2.n("Invalid enabled flag");
                                 return null;
                             }
-                            ArrayList serverKeys = new ArrayList<>(i6.m_2.c0(endpoints));
+                            ArrayList serverKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endpoints, 10));
                             int endpointCount = endpoints.size();
                             int endpointPosition = 0;
                             while (endpointPosition < endpointCount) {
@@ -856,7 +857,7 @@ public abstract class VpnScreens {
                                 serverKeys.add(((RegionalEndpoint) item).serverKey);
                             }
                             // Server public keys must be unique across endpoints
-                            if (i6.l_2.t0(new LinkedHashSet<>(serverKeys)).size() == endpoints.size()) {
+                            if (CollectionsKt.toList(new LinkedHashSet<>(serverKeys)).size() == endpoints.size()) {
                                 return new EndpointCatalog(revision, endpoints);
                             }
                             a5.a_2.h("Failed requirement.");
