@@ -9,6 +9,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Coroutine block run against stored preferences. It updates the hash entry only if the stored
@@ -53,7 +54,7 @@ public final class ProfileChangeCheck extends n6.j implements u6.p_2 {
                 // The stored text is Base64-decoded and passed through ProfileConfigStore.aead
                 // with null as the second argument.
                 byte[] b = aead.b(Base64.decode(stored, 0), null);
-                Charset charset = d7.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 decoded = new String(b, charset);
             }
             String expected = this.expected;
@@ -63,7 +64,7 @@ public final class ProfileChangeCheck extends n6.j implements u6.p_2 {
                 if (this.hashed) {
                     Preferences.Key hashKey = ProfileConfigStore.russianProfileStore;
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                    byte[] bts = expected.getBytes(d7.a_2.a);
+                    byte[] bts = expected.getBytes(Charsets.UTF_8);
                     byte[] digest = messageDigest.digest(bts);
                     String hash = i6.k_2.h0(digest, "", new ValueLambda(5), 30);
                     prefs.set(hashKey, hash);

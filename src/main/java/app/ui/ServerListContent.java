@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import m0.s2_2;
 
 /**
@@ -80,8 +81,8 @@ public final class ServerListContent implements u6.l_2 {
         for (Object item : iterable) {
             AppItem appItem = (AppItem) item;
             // An item is kept if either its b or its a field passes the check against the query.
-            if (d7.i_2.b0(appItem.title, (String) searchQuery.getValue(), true) || 
-                d7.i_2.b0(appItem.id, (String) searchQuery.getValue(), true)) {
+            if (StringsKt.contains(appItem.title, (String) searchQuery.getValue(), true) || 
+                StringsKt.contains(appItem.id, (String) searchQuery.getValue(), true)) {
                 filteredList.add(item);
             }
         }

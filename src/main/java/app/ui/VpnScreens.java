@@ -25,6 +25,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,7 +60,7 @@ public abstract class VpnScreens {
     public static boolean isValidAddress(String address) {
         Object result;
         try {
-            boolean hasColon = d7.i_2.c0(address, ':');
+            boolean hasColon = StringsKt.contains(address, ':', false);
             boolean valid = true;
             accepted: {
                 rejected: {
@@ -70,7 +72,7 @@ public abstract class VpnScreens {
                     } else {
                         Pattern pattern = Pattern.compile("");
                         if (pattern.matcher(address).matches()) {
-                            List parts = d7.i_2.n0(address, new char[]{});
+                            List parts = StringsKt.split(address, new char[]{}, false, 0);
                             if (parts.isEmpty()) {
                                 break accepted;
                             }
@@ -329,7 +331,7 @@ public abstract class VpnScreens {
             return profile;
         }
         if (endpoint != null && endpoint.enabled) {
-            List lines = d7.i_2.n0(profile, new char[]{});
+            List lines = StringsKt.split(profile, new char[]{}, false, 0);
             ArrayList rewritten = new ArrayList<>(lines);
             ArrayList publicKeys = new ArrayList<>();
             ArrayList endpointLines = new ArrayList<>();
@@ -349,9 +351,9 @@ public abstract class VpnScreens {
                     throw null;
                 }
                 // Line content without its comment
-                String content = d7.i_2.s0(d7.i_2.q0((String) line, '#')).toString();
+                String content = StringsKt.trim(StringsKt.substringBefore((String) line, '#', (String) line)).toString();
                 if (content.length() != 0) {
-                    if (d7.p_2.a0(content, "[", false)) {
+                    if (StringsKt.startsWith(content, "[", false)) {
                         section = content.toLowerCase(Locale.ROOT);
                         if (section.equals("[interface]") && peerCount == 0) {
                             interfaceCount++;
@@ -363,12 +365,12 @@ public abstract class VpnScreens {
                             peerCount++;
                         }
                     } else {
-                        if (!d7.i_2.c0(content, '=') || section.length() <= 0) {
+                        if (!StringsKt.contains(content, '=', false) || section.length() <= 0) {
                             a5.a_2.h("Unsupported profile");
                             return null;
                         }
                         if (section.equals("[peer]")) {
-                            String key = d7.i_2.s0(d7.i_2.q0(content, '=')).toString().toLowerCase(Locale.ROOT);
+                            String key = StringsKt.trim(StringsKt.substringBefore(content, '=', content)).toString().toLowerCase(Locale.ROOT);
                             int hashCode = key.hashCode();
                             if (hashCode != -1336650364) {
                                 if (hashCode != 1446930262) {
@@ -376,7 +378,7 @@ public abstract class VpnScreens {
                                         endpointLines.add(Integer.valueOf(lineIndex));
                                     }
                                 } else if (key.equals("publickey")) {
-                                    publicKeys.add(d7.i_2.s0(d7.i_2.o0(content, '=')).toString());
+                                    publicKeys.add(StringsKt.trim(StringsKt.substringAfter(content, '=', content)).toString());
                                 }
                             } else if (key.equals("allowedips")) {
                                 allowedIpsLines.add(Integer.valueOf(lineIndex));
@@ -413,7 +415,7 @@ public abstract class VpnScreens {
                     if (index == ((Number) CollectionsKt.single(endpointLines)).intValue()) {
                         Object prefix = ((d7.d_2) match.a()).get(1);
                         String host = endpoint.host;
-                        if (d7.i_2.c0(host, ':')) {
+                        if (StringsKt.contains(host, ':', false)) {
                             host = androidx.datastore.preferences.protobuf.m0_2.m("[", host, "]");
                         }
                         String hostAndPort = host + ":" + endpoint.port;
@@ -666,7 +668,7 @@ public abstract class VpnScreens {
 
     public static EndpointCatalog parseCatalog(String json) {
         try {
-            byte[] bytes = json.getBytes(d7.a_2.a);
+            byte[] bytes = json.getBytes(Charsets.UTF_8);
             if (bytes.length <= 65536) {
                 JSONObject object = new JSONObject(json);
                 if (requireInt(object, "schema_version") == 1) {
