@@ -1,13 +1,9 @@
-// Stand-in for an R8-merged helper class (minified name w7.l_2): L = kotlin ResultKt.throwOnFailure;
-// G/c = Compose painterResource/Image (nothing is drawn); t = ViewTreeSavedStateRegistryOwner.get;
+// Stand-in for an R8-merged helper class (minified name w7.l_2): G/c = Compose
+// painterResource/Image (nothing is drawn); t = ViewTreeSavedStateRegistryOwner.get;
 // g = DataStore runMigrations (dead code).
 package w7;
 
 public final class l_2 {
-    public static void L(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     public static Object G(int id, m0.s_2 composer) {
         return null;
     }

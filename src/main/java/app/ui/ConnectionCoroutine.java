@@ -1,13 +1,14 @@
 /*
  * A coroutine body with seven kinds that act on a VpnManager's tunnel through a d8.c_2 engine. h
  * builds a fresh instance of the same kind through p and runs its r. After passing the resume
- * value to w7.l_2.L, r works in one step: kinds 0 and 2 call c with DOWN, kind 1 returns
+ * value to ResultKt.throwOnFailure, r works in one step: kinds 0 and 2 call c with DOWN, kind 1 returns
  * a(tunnel), and kinds 3 to 5 compare a(tunnel) with DOWN or UP. Kind 6 calls c with DOWN and then
  * checks that a(tunnel) is DOWN.
  */
 package app.ui;
 
 import kotlin.Lazy;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class ConnectionCoroutine extends n6.j implements u6.p_2 {
@@ -81,30 +82,30 @@ public final class ConnectionCoroutine extends n6.j implements u6.p_2 {
         VpnManager vpnManager = this.vpnController;
         switch (kind) {
             case 0:
-                w7.l_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 0 reaches the engine through VpnManager.getEngine, while kind 2 uses
                 // engineHolder.getValue(); both pass null as the middle argument.
                 return VpnManager.getEngine(vpnManager).c(down, null, vpnManager.onUpdate);
             case 1:
-                w7.l_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((d8.c_2) vpnManager.engineHolder.getValue()).a(vpnManager.onUpdate);
             case 2:
-                w7.l_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((d8.c_2) vpnManager.engineHolder.getValue()).c(down, null, vpnManager.onUpdate);
             case 3:
-                w7.l_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 // The comparison result is autoboxed to a Boolean; kind 3 is true when the tunnel
                 // reads DOWN.
                 return VpnManager.getEngine(vpnManager).a(vpnManager.onUpdate) == down;
             case 4:
-                w7.l_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 return VpnManager.getEngine(vpnManager).a(vpnManager.onUpdate) == up;
             case 5:
-                w7.l_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 5 does exactly the same as kind 4.
                 return VpnManager.getEngine(vpnManager).a(vpnManager.onUpdate) == up;
             default: {
-                w7.l_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 Lazy engineHolder = vpnManager.engineHolder;
                 d8.c_2 engine = (d8.c_2) engineHolder.getValue();
                 VpnTunnel tunnel = vpnManager.onUpdate;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -43,7 +44,7 @@ public final class ConnectionUpdateCoroutine extends n6.j implements u6.p_2 {
         switch (this.kind) {
             case 0:
                 {
-                    w7.l_2.L(result);
+                    ResultKt.throwOnFailure(result);
                     VpnManager vpnManager = this.state;
                     // The engine is read from engineHolder when the block runs, not at
                     // construction. A replaced engine is therefore picked up.
@@ -53,7 +54,7 @@ public final class ConnectionUpdateCoroutine extends n6.j implements u6.p_2 {
                 }
             default:
                 {
-                    w7.l_2.L(result);
+                    ResultKt.throwOnFailure(result);
                     VpnManager vpnManager1 = this.state;
                     d8.c_2 engine1 = (d8.c_2) vpnManager1.engineHolder.getValue();
                     VpnTunnel updateHandler1 = vpnManager1.onUpdate;

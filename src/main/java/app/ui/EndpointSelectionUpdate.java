@@ -8,6 +8,7 @@ import app.core.CompositeHelper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -32,7 +33,7 @@ public final class EndpointSelectionUpdate extends n6.j implements u6.p_2 {
     @Override
     public final Object r(Object obj) {
         MutablePreferences preferences = (MutablePreferences) this.store;
-        w7.l_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key key = (Preferences.Key) this.session.cache;
         Set set = (Set) preferences.get(key);
         // If the key has no value yet, the fallback is copied the same way as a stored set.

@@ -11,6 +11,7 @@ import app.ui.ActivityInitLambda;
 import app.ui.ParticleConfig;
 
 import com.norvatro.vpn.MainActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class HomeScreenTask extends n6.j {
@@ -44,7 +45,7 @@ public final class HomeScreenTask extends n6.j {
 
     @Override
     public final Object r(Object result) {
-        w7.l_2.L(result);
+        ResultKt.throwOnFailure(result);
         if (kind == 3) {
             MainActivity activity = (MainActivity) first;
             f7.z_2.o((f7.w_2) scope, null, null, new ActivityInitLambda(activity, null, 0), 3);

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -45,7 +46,7 @@ public final class ProfileChangeCheck extends n6.j implements u6.p_2 {
     public final Object r(Object result) {
         try {
             MutablePreferences prefs = (MutablePreferences) this.prefs;
-            w7.l_2.L(result);
+            ResultKt.throwOnFailure(result);
             String stored = (String) prefs.get(ProfileConfigStore.profileKey);
             String decoded = null;
             // A missing stored value leaves decoded null, which then matches only a null expected.
