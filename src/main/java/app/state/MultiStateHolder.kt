@@ -63,7 +63,7 @@ class MultiStateHolder(
 
     constructor(view: View) : this(view, 0, null)
     {
-        secondary = w7.d_2.L(c8.f(4, this))
+        secondary = lazy(LazyThreadSafetyMode.NONE, c8.f(4, this))
     }
 
     constructor(callback: f0_2) : this(callback, 15, null)

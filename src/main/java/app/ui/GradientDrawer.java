@@ -8,6 +8,7 @@ package app.ui;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import m0.s2_2;
 
 public final class GradientDrawer implements u6.l_2 {
@@ -29,7 +30,7 @@ public final class GradientDrawer implements u6.l_2 {
         long color = this.colorValue;
         colors[0] = new f1.w_2(f1.w_2.b(color, floatValue));
         colors[1] = new f1.w_2(f1.w_2.b(color, 0.0f));
-        List colorList = w7.d_2.O(colors);
+        List colorList = CollectionsKt.listOf(colors);
         long center = drawScope.S();
         h1.d_2.p(drawScope, new f1.n0_2(colorList, center, e1.f.c(drawScope.c()) / 2), e1.f.c(drawScope.c()) / 2, 0L, 124);
         return Unit.INSTANCE;

@@ -200,14 +200,14 @@ public abstract class VpnScreens {
                     gradientColors[0] = new f1.w_2(f1.o0_2.c(402610778));
                     gradientColors[1] = new f1.w_2(f1.o0_2.c(268393050));
                     gradientColors[2] = new f1.w_2(f1.o0_2.c(485559565));
-                    List colors = w7.d_2.O(gradientColors);
+                    List colors = CollectionsKt.listOf(gradientColors);
                     gradient = new f1.g0_2(colors, 9187343241974906880L);
                 } else {
                     f1.w_2[] gradientColors = new f1.w_2[3];
                     gradientColors[0] = new f1.w_2(f1.o0_2.c(396066303));
                     gradientColors[1] = new f1.w_2(f1.o0_2.c(261848575));
                     gradientColors[2] = new f1.w_2(f1.o0_2.c(479952383));
-                    List colors = w7.d_2.O(gradientColors);
+                    List colors = CollectionsKt.listOf(gradientColors);
                     gradient = new f1.g0_2(colors, 9187343241974906880L);
                 }
             } else {
@@ -215,7 +215,7 @@ public abstract class VpnScreens {
                 gradientColors[0] = new f1.w_2(f1.o0_2.c(352321535));
                 gradientColors[1] = new f1.w_2(f1.o0_2.c(234881023));
                 gradientColors[2] = new f1.w_2(f1.o0_2.c(452984831));
-                List colors = w7.d_2.O(gradientColors);
+                List colors = CollectionsKt.listOf(gradientColors);
                 gradient = new f1.g0_2(colors, 9187343241974906880L);
             }
             y0.o_2 filled = androidx.compose.foundation.a_2.a(clippedCircle, gradient);
@@ -347,7 +347,7 @@ public abstract class VpnScreens {
                 position++;
                 int nextIndex = lineIndex + 1;
                 if (lineIndex < 0) {
-                    w7.d_2.a0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Line content without its comment
@@ -388,7 +388,7 @@ public abstract class VpnScreens {
                 }
                 lineIndex = nextIndex;
             }
-            if (interfaceCount == 1 && peerCount == 1 && publicKeys.equals(w7.d_2.N(endpoint.serverKey))
+            if (interfaceCount == 1 && peerCount == 1 && publicKeys.equals(CollectionsKt.listOf(endpoint.serverKey))
                     && endpointLines.size() == 1 && !allowedIpsLines.isEmpty()) {
                 Pattern pattern = Pattern.compile("^([ \\t]*(?:endpoint|allowedips)[ \\t]*=[ \\t]*)([^#\\r\\n]*?)([ \\t]*(?:#[^\\r\\n]*)?\\r?)$",
                         66);

@@ -14,7 +14,7 @@ import kotlin.Pair;
 
 import java.util.List;
 
-import w7.d_2;
+import kotlin.collections.CollectionsKt;
 
 public final class InstructionsActivity extends SwipeBackActivity {
 
@@ -32,14 +32,14 @@ public final class InstructionsActivity extends SwipeBackActivity {
         this.findViewById(R.id.backButton).setOnClickListener(new NavClickListener(0, this));
         // Step views and title/text pairs are matched by index. Both lists must keep the same
         // length and order.
-        final Iterable listOf = d_2.O(new Integer[] { R.id.step1, R.id.step2, R.id.step3, R.id.step4 });
-        final List list = d_2.O(new Pair[] { new Pair(R.string.step_1_title, R.string.step_1_text), new Pair(R.string.step_2_title, R.string.step_2_text), new Pair(R.string.step_3_title, R.string.step_3_text), new Pair(R.string.step_4_title, R.string.step_4_text) });
+        final Iterable listOf = CollectionsKt.listOf(new Integer[] { R.id.step1, R.id.step2, R.id.step3, R.id.step4 });
+        final List list = CollectionsKt.listOf(new Pair[] { new Pair(R.string.step_1_title, R.string.step_1_text), new Pair(R.string.step_2_title, R.string.step_2_text), new Pair(R.string.step_3_title, R.string.step_3_text), new Pair(R.string.step_4_title, R.string.step_4_text) });
         int index = 0;
         for (final Object id : listOf) {
             final int n2 = index + 1;
             // index only goes negative on int overflow, which four steps cannot reach.
             if (index < 0) {
-                d_2.a0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final int intValue = ((Number) id).intValue();
