@@ -1,18 +1,8 @@
-// Stand-in for an R8-merged helper class (minified name x6.a_2): D = CoroutineContext.plus,
-// i = compareValues (kotlin); K = stringResource, f = Modifier.clip (Compose); n/o = Tink Hex.decode/encode.
+// Stand-in for an R8-merged helper class (minified name x6.a_2): K = stringResource,
+// f = Modifier.clip (Compose); n/o = Tink Hex.decode/encode.
 package x6;
 
-import kotlin.coroutines.CoroutineContext;
-
 public final class a_2 {
-    public static CoroutineContext D(CoroutineContext a, CoroutineContext b) {
-        return a.plus(b);
-    }
-
-    public static int i(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
     public static String K(int id, m0.s_2 composer) {
         return composer.context().getString(id);
     }

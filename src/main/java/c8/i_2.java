@@ -6,6 +6,7 @@ import java.util.Locale;
 import k4.n_2;
 
 import app.ui.AppItem;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator whose order depends on a. 0 compares h_2.a, 1 orders n_2, and any other value
@@ -22,7 +23,7 @@ public final class i_2 implements Comparator {
     public final int compare(final Object o, final Object o2) {
         switch (this.a) {
             case 0: {
-                return x6.a_2.i(((h_2)o).a, ((h_2)o2).a);
+                return ComparisonsKt.compareValues(((h_2)o).a, ((h_2)o2).a);
             }
             case 1: {
                 final n_2 first = (n_2)o;
@@ -56,7 +57,7 @@ public final class i_2 implements Comparator {
             }
             default: {
                 // Locale.ROOT keeps lowercasing independent of the device language.
-                return x6.a_2.i(((AppItem)o).title.toLowerCase(Locale.ROOT), ((AppItem)o2).title.toLowerCase(Locale.ROOT));
+                return ComparisonsKt.compareValues(((AppItem)o).title.toLowerCase(Locale.ROOT), ((AppItem)o2).title.toLowerCase(Locale.ROOT));
             }
         }
     }

@@ -41,7 +41,7 @@ public final class VpnManager {
         this.context = context;
         kotlinx.coroutines.CompletableJob supervisor = f7.z_2.b();
         m7.e_2 defaultDispatcher = f7.f0_2.a;
-        k7.c_2 created = f7.z_2.a(x6.a_2.D(supervisor, k7.m_2.a.i));
+        k7.c_2 created = f7.z_2.a(supervisor.plus(k7.m_2.a.i));
         this.scope = created;
         LazyInitializer factory = new LazyInitializer(7, this);
         this.engineHolder = LazyKt.lazy(factory);
