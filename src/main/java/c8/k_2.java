@@ -7,12 +7,12 @@ import j0.k0_2;
 import j0.q1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import m0.s_2;
 
 import u6.p_2;
 
 import v6.l_2;
-import v6.v_2;
 
 import y0.o_2;
 
@@ -29,7 +29,7 @@ public final class k_2 extends l_2 implements p_2 {
     public final Object h;
     public final Object i;
 
-    public k_2(final b0_2 input, final v_2 modifiedTime, final v_2 accessTime, final v_2 createTime) {
+    public k_2(final b0_2 input, final Ref.ObjectRef modifiedTime, final Ref.ObjectRef accessTime, final Ref.ObjectRef createTime) {
         super(2);
         this.e = 0;
         this.f = input;
@@ -104,13 +104,13 @@ public final class k_2 extends l_2 implements p_2 {
                     // Times are read in bit order (modified, access, create), and only for set
                     // bits. Each value is in seconds and is scaled to milliseconds.
                     if (hasModifiedTime) {
-                        ((v_2)this.g).d = input.e() * 1000L;
+                        ((Ref.ObjectRef)this.g).element = input.e() * 1000L;
                     }
                     if (hasAccessTime) {
-                        ((v_2)this.h).d = input.e() * 1000L;
+                        ((Ref.ObjectRef)this.h).element = input.e() * 1000L;
                     }
                     if (hasCreateTime) {
-                        ((v_2)this.i).d = input.e() * 1000L;
+                        ((Ref.ObjectRef)this.i).element = input.e() * 1000L;
                     }
                 }
                 return Unit.INSTANCE;

@@ -31,6 +31,7 @@ import k4.f0_2
 import k4.u0_2
 import k4.z0_2
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import l.c0_2
 import m0.j2_2
 import n0.j0_2
@@ -838,7 +839,7 @@ class MultiStateHolder(
                 (secondary as i7.e_2).e(collector)
             }
             10 -> {
-                val ref = v6.r_2()
+                val ref = Ref.BooleanRef()
                 (primary as j7.j).e(
                     i7.m_2(
                         ref,

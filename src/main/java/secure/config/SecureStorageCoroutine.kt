@@ -34,6 +34,7 @@ import java.util.concurrent.CancellationException
 import javax.crypto.KeyGenerator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
@@ -294,9 +295,9 @@ internal class SecureStorageCoroutine(private val captured: Any?, completion: Co
     }
 
     suspend fun collectServiceState(holder: ServiceStateHolder) {
-        val first = v6.t_2()
-        val second = v6.t_2()
-        val third = v6.t_2()
+        val first = Ref.ObjectRef<Any?>()
+        val second = Ref.ObjectRef<Any?>()
+        val third = Ref.ObjectRef<Any?>()
         val flow = holder.stateSource.flow
         val collector = StateChangeCollector(first, second, third, holder, 2)
         i7.b0_2.j(flow, collector)

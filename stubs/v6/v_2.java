@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (minified name v6.v_2; d = element; dead code only).
-package v6;
-
-public final class v_2 {
-    public Object d;
-}
