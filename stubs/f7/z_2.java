@@ -1,22 +1,13 @@
-// Stand-in for kotlinx.coroutines builders (minified name f7.z_2: o = launch, u = withContext,
+// Stand-in for kotlinx.coroutines builders (minified name f7.z_2: u = withContext,
 // a = CoroutineScope(context), b = SupervisorJob(), d = coroutineScope (dead code)).
 package f7;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class z_2 {
-    public static Job o(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
-        return BuildersKt.launch((CoroutineScope) scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
-                start == null ? CoroutineStart.DEFAULT : start, (Function2) block);
-    }
-
     public static Object u(CoroutineContext context, Object block, Continuation continuation) {
         return BuildersKt.withContext(context, (Function2) block, continuation);
     }

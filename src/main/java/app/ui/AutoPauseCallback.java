@@ -2,6 +2,9 @@ package app.ui;
 
 import com.norvatro.vpn.AutoPauseActivity;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checkbox toggle for an app item. The work runs in a coroutine launched from the activity's
@@ -25,7 +28,7 @@ public final class AutoPauseCallback implements u6.l_2 {
     public final Object j(Object p1) {
         boolean checked = (Boolean) p1;
         androidx.lifecycle.r_2 scope = androidx.lifecycle.n0_2.f(activity);
-        f7.z_2.o(scope, null, null, new AppSelectionTask(helper, callback, checked, state, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppSelectionTask(helper, callback, checked, state, null));
         return Unit.INSTANCE;
     }
 

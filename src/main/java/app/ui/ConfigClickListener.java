@@ -6,6 +6,10 @@ import android.content.Context;
 import android.view.View;
 
 import com.norvatro.vpn.ConfigActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Configuration screen buttons: kind 0 goes back, kind 1 imports the clipboard text. */
 public final class ConfigClickListener implements View.OnClickListener {
@@ -26,6 +30,6 @@ public final class ConfigClickListener implements View.OnClickListener {
         ClipData clip = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
         // No text counts as empty text, which the import (kind 20) refuses like any other.
         CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
-        f7.z_2.o(androidx.lifecycle.n0_2.f(activity), null, null, new app.tasks.StateMachineTask(activity, text == null ? "" : text.toString(), null, 20), 3);
+        BuildersKt.launch(androidx.lifecycle.n0_2.f(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new app.tasks.StateMachineTask(activity, text == null ? "" : text.toString(), null, 20));
     }
 }

@@ -13,6 +13,9 @@ import app.ui.ParticleConfig;
 import com.norvatro.vpn.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HomeScreenTask extends n6.j {
     public final int kind;
@@ -48,8 +51,8 @@ public final class HomeScreenTask extends n6.j {
         ResultKt.throwOnFailure(result);
         if (kind == 3) {
             MainActivity activity = (MainActivity) first;
-            f7.z_2.o((f7.w_2) scope, null, null, new ActivityInitLambda(activity, null, 0), 3);
-            f7.z_2.o((f7.w_2) scope, null, null, new ActivityInitLambda(activity, null, 1), 3);
+            BuildersKt.launch((f7.w_2) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityInitLambda(activity, null, 0));
+            BuildersKt.launch((f7.w_2) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityInitLambda(activity, null, 1));
             return Unit.INSTANCE;
         }
         long size = ((s2.j) ((m0.s2_2) first).getValue()).a;

@@ -6,9 +6,12 @@ import android.net.Uri;
 import com.norvatro.vpn.AutoPauseActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Action chosen by index. Index 0 hands a new AutoPauseStarter to f7.z_2.o. Any other value opens
+ * Action chosen by index. Index 0 hands a new AutoPauseStarter to BuildersKt.launch. Any other value opens
  * the usage access settings.
  */
 public final class PermissionRequestAction implements u6.a_2 {
@@ -35,7 +38,7 @@ public final class PermissionRequestAction implements u6.a_2 {
             case 0:
                 // Both branches clear permissionState before doing anything else.
                 permissionState.setValue(Boolean.FALSE);
-                f7.z_2.o(androidx.lifecycle.n0_2.f(activity), null, null, new AutoPauseStarter(activity, pendingState, null), 3);
+                BuildersKt.launch(androidx.lifecycle.n0_2.f(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoPauseStarter(activity, pendingState, null));
                 return unit;
             default:
                 permissionState.setValue(Boolean.FALSE);

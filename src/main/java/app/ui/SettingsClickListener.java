@@ -3,9 +3,13 @@ package app.ui;
 import android.view.View;
 
 import com.norvatro.vpn.SettingsActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Each click builds a new StateMachineTask with the activity and store and passes it to f7.z_2.o. Nothing
+ * Each click builds a new StateMachineTask with the activity and store and passes it to BuildersKt.launch. Nothing
  * stops repeated clicks.
  */
 public final class SettingsClickListener implements View.OnClickListener {
@@ -20,6 +24,6 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsActivity activity = this.activity;
-        f7.z_2.o(androidx.lifecycle.n0_2.f(activity), null, null, new app.tasks.StateMachineTask(activity, this.store, null, 21), 3);
+        BuildersKt.launch(androidx.lifecycle.n0_2.f(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new app.tasks.StateMachineTask(activity, this.store, null, 21));
     }
 }

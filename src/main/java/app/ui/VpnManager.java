@@ -7,6 +7,10 @@ import com.norvatro.vpn.AutoPauseService;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the VPN UI state and flag as flows, and runs connect and disconnect tasks in its own
@@ -47,7 +51,7 @@ public final class VpnManager {
         this.engineHolder = LazyKt.lazy(factory);
         this.notifier = new n7.b_2();
         this.prefs = new EndpointCatalogStore(context);
-        f7.z_2.o(this.scope, null, null, new app.tasks.StateMachineTask(this, 23), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new app.tasks.StateMachineTask(this, 23));
         MainUiState initialState = new MainUiState(null, null, false, 127);
         i7.m0_2 stateFlow = i7.c0_2.b(initialState);
         this.mutableState = stateFlow;
@@ -109,7 +113,7 @@ public final class VpnManager {
         // Started undispatched, so the task holds the lock before disconnect returns: callers
         // that change the profile right after (resetConfig) wait for the stop instead of finding
         // DISCONNECTING when they are already inside a main-thread coroutine.
-        f7.z_2.o(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, task, 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, task);
     }
 
     /**
@@ -157,7 +161,7 @@ public final class VpnManager {
             return;
         }
         RefreshTask task = new RefreshTask(this, null);
-        f7.z_2.o(scope, null, null, task, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     public final void reportConfigurationError() {
@@ -195,7 +199,7 @@ public final class VpnManager {
                         job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     ConnectTask task = new ConnectTask(this, session, endpointOverride, wasConnected, value, null);
-                    f7.z_2.o(scope, null, null, task, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
             }
         }

@@ -17,11 +17,13 @@ import secure.config.SecureStorageCoroutine;
 
 import f6.b_2;
 
-import f7.z_2;
-
 import i.c_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ConfigActivity extends SwipeBackActivity {
     public LinearLayout loadedStatusView;
@@ -77,7 +79,7 @@ public final class ConfigActivity extends SwipeBackActivity {
         this.notLoadedStatusView = this.findViewById(R.id.statusNotLoaded);
         this.loadedStatusView = this.findViewById(R.id.statusLoaded);
         // Started only after both status views are assigned, which showLoadedStatus depends on.
-        z_2.o(n0_2.f(this), null, null, new SecureStorageCoroutine(this, null, 4), 3);
+        BuildersKt.launch(n0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SecureStorageCoroutine(this, null, 4));
         findViewById(R.id.backButton).setOnClickListener(new ConfigClickListener(this, 0));
         findViewById(R.id.pasteButton).setOnClickListener(new ConfigClickListener(this, 1));
         // Staggered entrance. The back button fades in over 250 ms, the status card after 100 ms

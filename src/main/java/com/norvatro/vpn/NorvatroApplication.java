@@ -15,6 +15,11 @@ import java.util.Locale;
 import k7.c_2;
 import k7.m_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import m7.e_2;
 
 public final class NorvatroApplication extends Application {
@@ -41,7 +46,7 @@ public final class NorvatroApplication extends Application {
         config.setLocale(locale);
         // The returned context is not kept. The process default set above is what takes effect.
         createConfigurationContext(config);
-        z_2.o(this.applicationScope, null, null, new SecureStorageCoroutine(this, null, 2), 3);
+        BuildersKt.launch(this.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SecureStorageCoroutine(this, null, 2));
         Log.d("NorvatroApplication", "Application started");
     }
 }
