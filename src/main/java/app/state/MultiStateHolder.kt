@@ -31,6 +31,7 @@ import k4.f0_2
 import k4.u0_2
 import k4.z0_2
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import l.c0_2
 import m0.j2_2
 import n0.j0_2
@@ -63,7 +64,7 @@ class MultiStateHolder(
 
     constructor(view: View) : this(view, 0, null)
     {
-        secondary = w7.d_2.L(c8.f(4, this))
+        secondary = lazy(LazyThreadSafetyMode.NONE, c8.f(4, this))
     }
 
     constructor(callback: f0_2) : this(callback, 15, null)
@@ -374,7 +375,7 @@ class MultiStateHolder(
 
     fun saveState(bundle: Bundle) {
         val bundlableRegistry = primary as n4.a_2
-        val componentsBundle = p1.c_2.m(*emptyArray<h6.e_2>())
+        val componentsBundle = p1.c_2.m(*emptyArray<Pair<String, Any?>>())
         val restoredBundle = bundlableRegistry.h as Bundle?
         if (restoredBundle != null) {
             // Restored bundles that were never consumed are copied first. A live provider with the
@@ -721,7 +722,7 @@ class MultiStateHolder(
     }
 
     fun getInputMethodManager(): InputMethodManager {
-        return (secondary as h6.c_2).value as InputMethodManager
+        return (secondary as Lazy<*>).value as InputMethodManager
     }
 
     fun getSavedStateHandlesProvider(): l4.c_2? {
@@ -838,7 +839,7 @@ class MultiStateHolder(
                 (secondary as i7.e_2).e(collector)
             }
             10 -> {
-                val ref = v6.r_2()
+                val ref = Ref.BooleanRef()
                 (primary as j7.j).e(
                     i7.m_2(
                         ref,

@@ -7,6 +7,7 @@ import app.core.CompositeHelper;
 import java.util.concurrent.CancellationException;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -30,7 +31,7 @@ public final class AppSelectionTask extends n6.j {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((AppSelectionTask) p(scope, (l6.c_2) completion)).r(h6.j.a);
+        return ((AppSelectionTask) p(scope, (l6.c_2) completion)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +57,6 @@ public final class AppSelectionTask extends n6.j {
         } catch (Exception e) {
             startFailed.setValue(Boolean.TRUE);
         }
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

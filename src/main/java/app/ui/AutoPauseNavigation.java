@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.norvatro.vpn.AutoPauseActivity;
 import com.norvatro.vpn.MainActivity;
+import kotlin.Unit;
 
 /**
  * Kind 0 closes the activity. Any other value opens MainActivity.
@@ -19,7 +20,7 @@ public final class AutoPauseNavigation implements u6.a_2 {
 
     @Override
     public final Object a() {
-        h6.j unit = h6.j.a;
+        Unit unit = Unit.INSTANCE;
         AutoPauseActivity activity = this.activity;
 
         switch (this.kind) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Suspend block with two kinds that run the same body: engine.c with d8.e_2.UP, the request and
  * the manager's onUpdate.
@@ -20,9 +23,9 @@ public final class ConnectionUpdateCoroutine extends n6.j implements u6.p_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ConnectionUpdateCoroutine) p((f7.w_2) obj, (l6.c_2) obj2)).r(h6.j.a);
+                return ((ConnectionUpdateCoroutine) p((f7.w_2) obj, (l6.c_2) obj2)).r(Unit.INSTANCE);
             default:
-                return ((ConnectionUpdateCoroutine) p((f7.w_2) obj, (l6.c_2) obj2)).r(h6.j.a);
+                return ((ConnectionUpdateCoroutine) p((f7.w_2) obj, (l6.c_2) obj2)).r(Unit.INSTANCE);
         }
     }
 
@@ -41,7 +44,7 @@ public final class ConnectionUpdateCoroutine extends n6.j implements u6.p_2 {
         switch (this.kind) {
             case 0:
                 {
-                    w7.l_2.L(result);
+                    ResultKt.throwOnFailure(result);
                     VpnManager vpnManager = this.state;
                     // The engine is read from engineHolder when the block runs, not at
                     // construction. A replaced engine is therefore picked up.
@@ -51,7 +54,7 @@ public final class ConnectionUpdateCoroutine extends n6.j implements u6.p_2 {
                 }
             default:
                 {
-                    w7.l_2.L(result);
+                    ResultKt.throwOnFailure(result);
                     VpnManager vpnManager1 = this.state;
                     d8.c_2 engine1 = (d8.c_2) vpnManager1.engineHolder.getValue();
                     VpnTunnel updateHandler1 = vpnManager1.onUpdate;

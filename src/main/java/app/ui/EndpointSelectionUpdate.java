@@ -8,6 +8,10 @@ import app.core.CompositeHelper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Suspend block that adds or removes one endpoint id in the string set stored under the key in
@@ -29,11 +33,11 @@ public final class EndpointSelectionUpdate extends n6.j implements u6.p_2 {
     @Override
     public final Object r(Object obj) {
         MutablePreferences preferences = (MutablePreferences) this.store;
-        w7.l_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key key = (Preferences.Key) this.session.cache;
         Set set = (Set) preferences.get(key);
         // If the key has no value yet, the fallback is copied the same way as a stored set.
-        Iterable iterable = (Iterable) (set == null ? i6.u_2.d : set);
+        Iterable iterable = (Iterable) (set == null ? SetsKt.emptySet() : set);
         LinkedHashSet linkedHashSet;
         // The values are copied into a new LinkedHashSet, so the stored set is not changed in
         // place and insertion order is kept.
@@ -41,7 +45,7 @@ public final class EndpointSelectionUpdate extends n6.j implements u6.p_2 {
             linkedHashSet = new LinkedHashSet((Collection) iterable);
         } else {
             linkedHashSet = new LinkedHashSet();
-            i6.l_2.s0(iterable, linkedHashSet);
+            CollectionsKt.toCollection(iterable, linkedHashSet);
         }
         // Adding an id that is already there, or removing one that is absent, leaves the set as it
         // was; it is still written back.
@@ -52,7 +56,7 @@ public final class EndpointSelectionUpdate extends n6.j implements u6.p_2 {
         }
         key.getClass();
         preferences.set(key, linkedHashSet);
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -60,7 +64,7 @@ public final class EndpointSelectionUpdate extends n6.j implements u6.p_2 {
         // Makes a fresh copy bound to the given preferences, runs it at once and always returns
         // unit.
         EndpointSelectionUpdate endpointSelectionUpdate = (EndpointSelectionUpdate) p((MutablePreferences) obj, (l6.c_2) completion);
-        h6.j unit = h6.j.a;
+        Unit unit = Unit.INSTANCE;
         endpointSelectionUpdate.r(unit);
         return unit;
     }

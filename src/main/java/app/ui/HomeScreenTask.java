@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import com.norvatro.vpn.MainActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HomeScreenTask extends n6.j {
     public final int kind;
@@ -28,7 +33,7 @@ public final class HomeScreenTask extends n6.j {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((HomeScreenTask) p(scope, (l6.c_2) completion)).r(h6.j.a);
+        return ((HomeScreenTask) p(scope, (l6.c_2) completion)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -40,12 +45,12 @@ public final class HomeScreenTask extends n6.j {
 
     @Override
     public final Object r(Object result) {
-        w7.l_2.L(result);
+        ResultKt.throwOnFailure(result);
         if (kind == 3) {
             MainActivity activity = (MainActivity) first;
-            f7.z_2.o((f7.w_2) scope, null, null, new ActivityInitLambda(activity, null, 0), 3);
-            f7.z_2.o((f7.w_2) scope, null, null, new ActivityInitLambda(activity, null, 1), 3);
-            return h6.j.a;
+            BuildersKt.launch((f7.w_2) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityInitLambda(activity, null, 0));
+            BuildersKt.launch((f7.w_2) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityInitLambda(activity, null, 1));
+            return Unit.INSTANCE;
         }
         long size = ((s2.j) ((m0.s2_2) first).getValue()).a;
         int width = (int) (size >> 32);
@@ -62,6 +67,6 @@ public final class HomeScreenTask extends n6.j {
             }
             ((m0.f1_2) second).setValue(particles);
         }
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

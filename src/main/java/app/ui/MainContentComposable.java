@@ -2,13 +2,15 @@
  * Two composable lambdas over a MainActivity, chosen by kind. Kind 0 shows
  * VpnScreens.ShieldIndicator for the current statusState. The other kind emits a full-size layout
  * node holding VpnScreens.ConnectionButton, fed with the status, its isTransitioning flag and a
- * stored click callback that runs the connect handler. Both return h6.j.a.
+ * stored click callback that runs the connect handler. Both return Unit.INSTANCE.
  */
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import com.norvatro.vpn.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainContentComposable implements u6.p_2 {
     public final int kind;
@@ -22,7 +24,7 @@ public final class MainContentComposable implements u6.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.kind;
-        h6.j unitValue = h6.j.a;
+        Unit unitValue = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
@@ -63,7 +65,7 @@ public final class MainContentComposable implements u6.p_2 {
                     x1.f setCompositeKeyHash = x1.g_2.f_2;
                     // The key hash is written when composer.R is set or when the value from L()
                     // differs from compoundKeyHash.
-                    if (composer.R || !v6.k_2.a(composer.L(), compoundKeyHash)) {
+                    if (composer.R || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                         androidx.datastore.preferences.protobuf.m0_2.r(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     m0.b_2.u(modifier, composer, x1.g_2.c);

@@ -4,9 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.norvatro.vpn.AutoPauseActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Action chosen by index. Index 0 hands a new AutoPauseStarter to f7.z_2.o. Any other value opens
+ * Action chosen by index. Index 0 hands a new AutoPauseStarter to BuildersKt.launch. Any other value opens
  * the usage access settings.
  */
 public final class PermissionRequestAction implements u6.a_2 {
@@ -25,7 +30,7 @@ public final class PermissionRequestAction implements u6.a_2 {
     @Override
     public final Object a() {
         int id = this.index;
-        h6.j unit = h6.j.a;
+        Unit unit = Unit.INSTANCE;
         m0.f1_2 pendingState = this.pendingState;
         m0.f1_2 permissionState = this.permissionState;
         AutoPauseActivity activity = this.activity;
@@ -33,7 +38,7 @@ public final class PermissionRequestAction implements u6.a_2 {
             case 0:
                 // Both branches clear permissionState before doing anything else.
                 permissionState.setValue(Boolean.FALSE);
-                f7.z_2.o(androidx.lifecycle.n0_2.f(activity), null, null, new AutoPauseStarter(activity, pendingState, null), 3);
+                BuildersKt.launch(androidx.lifecycle.n0_2.f(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoPauseStarter(activity, pendingState, null));
                 return unit;
             default:
                 permissionState.setValue(Boolean.FALSE);
@@ -48,7 +53,7 @@ public final class PermissionRequestAction implements u6.a_2 {
                         activity.startActivity(new Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS));
                         result = unit;
                     } catch (Throwable t) {
-                        result = new h6.f(t);
+                        result = ResultKt.createFailure(t);
                     }
                     // pendingState is only ever touched on this fallback path.
                     if (h6.g_2.a(result) != null) {

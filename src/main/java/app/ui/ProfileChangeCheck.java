@@ -7,6 +7,10 @@ import androidx.datastore.preferences.core.Preferences;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Coroutine block run against stored preferences. It updates the hash entry only if the stored
@@ -26,7 +30,7 @@ public final class ProfileChangeCheck extends n6.j implements u6.p_2 {
     @Override
     public final Object h(Object arg1, Object arg2) {
         ProfileChangeCheck continuation = (ProfileChangeCheck) p((MutablePreferences) arg1, (l6.c_2) arg2);
-        h6.j unit = h6.j.a;
+        Unit unit = Unit.INSTANCE;
         continuation.r(unit);
         return unit;
     }
@@ -42,7 +46,7 @@ public final class ProfileChangeCheck extends n6.j implements u6.p_2 {
     public final Object r(Object result) {
         try {
             MutablePreferences prefs = (MutablePreferences) this.prefs;
-            w7.l_2.L(result);
+            ResultKt.throwOnFailure(result);
             String stored = (String) prefs.get(ProfileConfigStore.profileKey);
             String decoded = null;
             // A missing stored value leaves decoded null, which then matches only a null expected.
@@ -51,24 +55,24 @@ public final class ProfileChangeCheck extends n6.j implements u6.p_2 {
                 // The stored text is Base64-decoded and passed through ProfileConfigStore.aead
                 // with null as the second argument.
                 byte[] b = aead.b(Base64.decode(stored, Base64.DEFAULT), null);
-                Charset charset = d7.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 decoded = new String(b, charset);
             }
             String expected = this.expected;
-            if (v6.k_2.a(decoded, expected)) {
+            if (Intrinsics.areEqual(decoded, expected)) {
                 // When hashed, the SHA-256 digest of expected is turned into a string by i6.k_2.h0
                 // and stored. Otherwise the entry is removed.
                 if (this.hashed) {
                     Preferences.Key hashKey = ProfileConfigStore.russianProfileStore;
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                    byte[] bts = expected.getBytes(d7.a_2.a);
+                    byte[] bts = expected.getBytes(Charsets.UTF_8);
                     byte[] digest = messageDigest.digest(bts);
                     String hash = i6.k_2.h0(digest, "", new ValueLambda(5), 30);
                     prefs.set(hashKey, hash);
                 } else {
                     prefs.remove(ProfileConfigStore.russianProfileStore);
                 }
-                return h6.j.a;
+                return Unit.INSTANCE;
             }
             // If the profile changed meanwhile, nothing is written and a5.a_2.n is called with the
             // message.

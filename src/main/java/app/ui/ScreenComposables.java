@@ -3,6 +3,8 @@
 // dialogs' titles and texts) show strings that are not in the tree, so they show nothing.
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ScreenComposables implements u6.p_2 {
     public final int kind;
 
@@ -21,6 +23,6 @@ public final class ScreenComposables implements u6.p_2 {
         } else {
             composer.R();
         }
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import com.norvatro.vpn.AutoPauseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import m0.s2_2;
 
 /**
@@ -79,8 +81,8 @@ public final class ServerListContent implements u6.l_2 {
         for (Object item : iterable) {
             AppItem appItem = (AppItem) item;
             // An item is kept if either its b or its a field passes the check against the query.
-            if (d7.i_2.b0(appItem.title, (String) searchQuery.getValue(), true) || 
-                d7.i_2.b0(appItem.id, (String) searchQuery.getValue(), true)) {
+            if (StringsKt.contains(appItem.title, (String) searchQuery.getValue(), true) || 
+                StringsKt.contains(appItem.id, (String) searchQuery.getValue(), true)) {
                 filteredList.add(item);
             }
         }
@@ -94,6 +96,6 @@ public final class ServerListContent implements u6.l_2 {
         EndpointListItem endpointContent = new EndpointListItem(filteredList, activity, (app.core.CompositeHelper) this.listState, selectedIds, running, startFailed);
         u0.d_2 content3 = new u0.d_2(-632812321, true, endpointContent);
         lazyList.a(size, new a6.g_2(separatorProvider, itemProvider2, content3));
-        return h6.j.a;
+        return Unit.INSTANCE;
     }
 }

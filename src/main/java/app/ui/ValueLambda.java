@@ -3,6 +3,8 @@
 // the connect button's disc, which is not in the tree, so it draws nothing.
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ValueLambda implements u6.l_2 {
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class ValueLambda implements u6.l_2 {
             case 5:
                 return String.format("%02x", (Byte) value);
             default:
-                return h6.j.a;
+                return Unit.INSTANCE;
         }
     }
 }

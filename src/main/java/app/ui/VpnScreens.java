@@ -20,6 +20,13 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -53,7 +60,7 @@ public abstract class VpnScreens {
     public static boolean isValidAddress(String address) {
         Object result;
         try {
-            boolean hasColon = d7.i_2.c0(address, ':');
+            boolean hasColon = StringsKt.contains(address, ':', false);
             boolean valid = true;
             accepted: {
                 rejected: {
@@ -65,7 +72,7 @@ public abstract class VpnScreens {
                     } else {
                         Pattern pattern = Pattern.compile("");
                         if (pattern.matcher(address).matches()) {
-                            List parts = d7.i_2.n0(address, new char[]{});
+                            List parts = StringsKt.split(address, new char[]{}, false, 0);
                             if (parts.isEmpty()) {
                                 break accepted;
                             }
@@ -84,10 +91,10 @@ public abstract class VpnScreens {
             }
             result = valid;
         } catch (Throwable thrown) {
-            result = new h6.f(thrown);
+            result = ResultKt.createFailure(thrown);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof h6.f ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     public static final void connectButton(VpnState vpnState, boolean loading, u6.a_2 onToggle, y0.o_2 modifier,
@@ -161,7 +168,7 @@ public abstract class VpnScreens {
             x1.f setLocals = x1.g_2.d;
             m0.b_2.u(locals, composer, setLocals);
             x1.f setCompositeKey = x1.g_2.f_2;
-            if (composer.R || !v6.k_2.a(composer.L(), compositeKey)) {
+            if (composer.R || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 androidx.datastore.preferences.protobuf.m0_2.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             x1.f setModifier = x1.g_2.c;
@@ -193,14 +200,14 @@ public abstract class VpnScreens {
                     gradientColors[0] = new f1.w_2(f1.o0_2.c(402610778));
                     gradientColors[1] = new f1.w_2(f1.o0_2.c(268393050));
                     gradientColors[2] = new f1.w_2(f1.o0_2.c(485559565));
-                    List colors = w7.d_2.O(gradientColors);
+                    List colors = CollectionsKt.listOf(gradientColors);
                     gradient = new f1.g0_2(colors, 9187343241974906880L);
                 } else {
                     f1.w_2[] gradientColors = new f1.w_2[3];
                     gradientColors[0] = new f1.w_2(f1.o0_2.c(396066303));
                     gradientColors[1] = new f1.w_2(f1.o0_2.c(261848575));
                     gradientColors[2] = new f1.w_2(f1.o0_2.c(479952383));
-                    List colors = w7.d_2.O(gradientColors);
+                    List colors = CollectionsKt.listOf(gradientColors);
                     gradient = new f1.g0_2(colors, 9187343241974906880L);
                 }
             } else {
@@ -208,7 +215,7 @@ public abstract class VpnScreens {
                 gradientColors[0] = new f1.w_2(f1.o0_2.c(352321535));
                 gradientColors[1] = new f1.w_2(f1.o0_2.c(234881023));
                 gradientColors[2] = new f1.w_2(f1.o0_2.c(452984831));
-                List colors = w7.d_2.O(gradientColors);
+                List colors = CollectionsKt.listOf(gradientColors);
                 gradient = new f1.g0_2(colors, 9187343241974906880L);
             }
             y0.o_2 filled = androidx.compose.foundation.a_2.a(clippedCircle, gradient);
@@ -245,7 +252,7 @@ public abstract class VpnScreens {
             }
             m0.b_2.u(innerPolicy, composer, setMeasurePolicy);
             m0.b_2.u(innerLocals, composer, setLocals);
-            if (composer.R || !v6.k_2.a(composer.L(), innerKey)) {
+            if (composer.R || !Intrinsics.areEqual(composer.L(), innerKey)) {
                 androidx.datastore.preferences.protobuf.m0_2.r(innerKey, composer, innerKey, setCompositeKey);
             }
             m0.b_2.u(innerMaterialized, composer, setModifier);
@@ -324,7 +331,7 @@ public abstract class VpnScreens {
             return profile;
         }
         if (endpoint != null && endpoint.enabled) {
-            List lines = d7.i_2.n0(profile, new char[]{});
+            List lines = StringsKt.split(profile, new char[]{}, false, 0);
             ArrayList rewritten = new ArrayList<>(lines);
             ArrayList publicKeys = new ArrayList<>();
             ArrayList endpointLines = new ArrayList<>();
@@ -340,13 +347,13 @@ public abstract class VpnScreens {
                 position++;
                 int nextIndex = lineIndex + 1;
                 if (lineIndex < 0) {
-                    w7.d_2.a0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Line content without its comment
-                String content = d7.i_2.s0(d7.i_2.q0((String) line, '#')).toString();
+                String content = StringsKt.trim(StringsKt.substringBefore((String) line, '#', (String) line)).toString();
                 if (content.length() != 0) {
-                    if (d7.p_2.a0(content, "[", false)) {
+                    if (StringsKt.startsWith(content, "[", false)) {
                         section = content.toLowerCase(Locale.ROOT);
                         if (section.equals("[interface]") && peerCount == 0) {
                             interfaceCount++;
@@ -358,12 +365,12 @@ public abstract class VpnScreens {
                             peerCount++;
                         }
                     } else {
-                        if (!d7.i_2.c0(content, '=') || section.length() <= 0) {
+                        if (!StringsKt.contains(content, '=', false) || section.length() <= 0) {
                             a5.a_2.h("Unsupported profile");
                             return null;
                         }
                         if (section.equals("[peer]")) {
-                            String key = d7.i_2.s0(d7.i_2.q0(content, '=')).toString().toLowerCase(Locale.ROOT);
+                            String key = StringsKt.trim(StringsKt.substringBefore(content, '=', content)).toString().toLowerCase(Locale.ROOT);
                             int hashCode = key.hashCode();
                             if (hashCode != -1336650364) {
                                 if (hashCode != 1446930262) {
@@ -371,7 +378,7 @@ public abstract class VpnScreens {
                                         endpointLines.add(Integer.valueOf(lineIndex));
                                     }
                                 } else if (key.equals("publickey")) {
-                                    publicKeys.add(d7.i_2.s0(d7.i_2.o0(content, '=')).toString());
+                                    publicKeys.add(StringsKt.trim(StringsKt.substringAfter(content, '=', content)).toString());
                                 }
                             } else if (key.equals("allowedips")) {
                                 allowedIpsLines.add(Integer.valueOf(lineIndex));
@@ -381,7 +388,7 @@ public abstract class VpnScreens {
                 }
                 lineIndex = nextIndex;
             }
-            if (interfaceCount == 1 && peerCount == 1 && publicKeys.equals(w7.d_2.N(endpoint.serverKey))
+            if (interfaceCount == 1 && peerCount == 1 && publicKeys.equals(CollectionsKt.listOf(endpoint.serverKey))
                     && endpointLines.size() == 1 && !allowedIpsLines.isEmpty()) {
                 Pattern pattern = Pattern.compile("^([ \\t]*(?:endpoint|allowedips)[ \\t]*=[ \\t]*)([^#\\r\\n]*?)([ \\t]*(?:#[^\\r\\n]*)?\\r?)$",
                         66);
@@ -405,16 +412,16 @@ public abstract class VpnScreens {
                         return null;
                     }
                     String replacement;
-                    if (index == ((Number) i6.l_2.q0(endpointLines)).intValue()) {
+                    if (index == ((Number) CollectionsKt.single(endpointLines)).intValue()) {
                         Object prefix = ((d7.d_2) match.a()).get(1);
                         String host = endpoint.host;
-                        if (d7.i_2.c0(host, ':')) {
+                        if (StringsKt.contains(host, ':', false)) {
                             host = androidx.datastore.preferences.protobuf.m0_2.m("[", host, "]");
                         }
                         String hostAndPort = host + ":" + endpoint.port;
                         Object suffix = ((d7.d_2) match.a()).get(3);
                         replacement = prefix + hostAndPort + suffix;
-                    } else if (index == ((Number) i6.l_2.h0(allowedIpsLines)).intValue()) {
+                    } else if (index == ((Number) CollectionsKt.first(allowedIpsLines)).intValue()) {
                         Object prefix = ((d7.d_2) match.a()).get(1);
                         Object suffix = ((d7.d_2) match.a()).get(3);
                         replacement = prefix + "" + suffix;
@@ -440,7 +447,7 @@ public abstract class VpnScreens {
             Object particlesSlot = composer.L();
             m0.a1_2 empty = m0.l_2.a;
             if (particlesSlot == empty) {
-                particlesSlot = m0.b_2.q(i6.s_2.d);
+                particlesSlot = m0.b_2.q(CollectionsKt.emptyList());
                 composer.g0(particlesSlot);
             }
             m0.f1_2 particles = (m0.f1_2) particlesSlot;
@@ -468,7 +475,7 @@ public abstract class VpnScreens {
                 composer.g0(frameLoopSlot);
             }
             kotlin.jvm.functions.Function2 frameLoop = (kotlin.jvm.functions.Function2) frameLoopSlot;
-            m0.b_2.e(h6.j.a, composer, frameLoop);
+            m0.b_2.e(Unit.INSTANCE, composer, frameLoop);
             long packedSize = ((s2.j) canvasSize.getValue()).a;
             s2.j sizeKey = new s2.j(packedSize);
             // Particles are regenerated whenever the canvas size changes
@@ -562,7 +569,7 @@ public abstract class VpnScreens {
             m0.b_2.u(boxPolicy, composer, x1.g_2.e);
             m0.b_2.u(locals, composer, x1.g_2.d);
             x1.f setCompositeKey = x1.g_2.f_2;
-            if (composer.R || !v6.k_2.a(composer.L(), compositeKey)) {
+            if (composer.R || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 androidx.datastore.preferences.protobuf.m0_2.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m0.b_2.u(materialized, composer, x1.g_2.c);
@@ -661,7 +668,7 @@ public abstract class VpnScreens {
 
     public static EndpointCatalog parseCatalog(String json) {
         try {
-            byte[] bytes = json.getBytes(d7.a_2.a);
+            byte[] bytes = json.getBytes(Charsets.UTF_8);
             if (bytes.length <= 65536) {
                 JSONObject object = new JSONObject(json);
                 if (requireInt(object, "schema_version") == 1) {
@@ -670,7 +677,7 @@ public abstract class VpnScreens {
                         JSONArray endpointsJson = object.getJSONArray("endpoints");
                         if (endpointsJson.length() <= 32) {
                             a7.b_2 indices = a.a_2.n0(0, endpointsJson.length());
-                            ArrayList endpoints = new ArrayList<>(i6.m_2.c0(indices));
+                            ArrayList endpoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                             Iterator iterator = indices.iterator();
                             while (true) {
                                 a7.c_2 cursor = (a7.c_2) iterator;
@@ -684,7 +691,7 @@ public abstract class VpnScreens {
                                 String host = requireString(endpointJson, "host");
                                 int port = requireInt(endpointJson, "port");
                                 a7.b_2 exitIndices = a.a_2.n0(0, exitIpsJson.length());
-                                ArrayList exitIps = new ArrayList<>(i6.m_2.c0(exitIndices));
+                                ArrayList exitIps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exitIndices, 10));
                                 Iterator exitIterator = exitIndices.iterator();
                                 while (true) {
                                     a7.c_2 exitCursor = (a7.c_2) exitIterator;
@@ -797,7 +804,7 @@ public abstract class VpnScreens {
                                     }
                                     if (keyBytes != null) {
                                         if (endpoint.region.equals("") && keyBytes.c() == 32
-                                                && v6.k_2.a(keyBytes.a(), endpoint.serverKey)) {
+                                                && Intrinsics.areEqual(keyBytes.a(), endpoint.serverKey)) {
                                             String endpointHost = endpoint.host;
                                             if (!isValidAddress(endpointHost)) {
                                                 Pattern pattern = Pattern.compile("");
@@ -823,7 +830,7 @@ public abstract class VpnScreens {
                                                         }
                                                     }
                                                     // Exit IPs must be unique
-                                                    if (i6.l_2.t0(new LinkedHashSet<>(exitIps)).size() == exitIps.size()) {
+                                                    if (CollectionsKt.toList(new LinkedHashSet<>(exitIps)).size() == exitIps.size()) {
                                                         endpoints.add(endpoint);
                                                         continue;
                                                     }
@@ -843,7 +850,7 @@ public abstract class VpnScreens {
                                 a5.a_2.n("Invalid enabled flag");
                                 return null;
                             }
-                            ArrayList serverKeys = new ArrayList<>(i6.m_2.c0(endpoints));
+                            ArrayList serverKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endpoints, 10));
                             int endpointCount = endpoints.size();
                             int endpointPosition = 0;
                             while (endpointPosition < endpointCount) {
@@ -852,7 +859,7 @@ public abstract class VpnScreens {
                                 serverKeys.add(((RegionalEndpoint) item).serverKey);
                             }
                             // Server public keys must be unique across endpoints
-                            if (i6.l_2.t0(new LinkedHashSet<>(serverKeys)).size() == endpoints.size()) {
+                            if (CollectionsKt.toList(new LinkedHashSet<>(serverKeys)).size() == endpoints.size()) {
                                 return new EndpointCatalog(revision, endpoints);
                             }
                             a5.a_2.h("Failed requirement.");

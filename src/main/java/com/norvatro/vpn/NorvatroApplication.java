@@ -14,6 +14,11 @@ import java.util.Locale;
 import k7.c_2;
 import k7.m_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class NorvatroApplication extends Application {
     public final c_2 applicationScope;
 
@@ -37,7 +42,7 @@ public final class NorvatroApplication extends Application {
         config.setLocale(locale);
         // The returned context is not kept. The process default set above is what takes effect.
         createConfigurationContext(config);
-        z_2.o(this.applicationScope, null, null, new SecureStorageCoroutine(this, null, 2), 3);
+        BuildersKt.launch(this.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SecureStorageCoroutine(this, null, 2));
         Log.d("NorvatroApplication", "Application started");
     }
 }
