@@ -1,9 +1,9 @@
 /*
  * A coroutine body with seven kinds that act on a VpnManager's tunnel through a d8.c_2 engine. h
  * builds a fresh instance of the same kind through p and runs its r. After passing the resume
- * value to ResultKt.throwOnFailure, r works in one step: kinds 0 and 2 call c with DOWN, kind 1 returns
- * a(tunnel), and kinds 3 to 5 compare a(tunnel) with DOWN or UP. Kind 6 calls c with DOWN and then
- * checks that a(tunnel) is DOWN.
+ * value to ResultKt.throwOnFailure, r works in one step: kinds 0 and 2 call c with DOWN, kind 1
+ * returns a(tunnel), and kinds 3 to 5 compare a(tunnel) with DOWN or UP. Kind 6 calls c with DOWN
+ * and then checks that a(tunnel) is DOWN.
  */
 package app.ui;
 

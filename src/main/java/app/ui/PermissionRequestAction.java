@@ -11,8 +11,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Action chosen by index. Index 0 hands a new AutoPauseStarter to BuildersKt.launch. Any other value opens
- * the usage access settings.
+ * Action chosen by index. Index 0 hands a new AutoPauseStarter to BuildersKt.launch. Any other
+ * value opens the usage access settings.
  */
 public final class PermissionRequestAction implements u6.a_2 {
     public final int index;

@@ -9,8 +9,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Each click builds a new StateMachineTask with the activity and store and passes it to BuildersKt.launch. Nothing
- * stops repeated clicks.
+ * Each click builds a new StateMachineTask with the activity and store and passes it to
+ * BuildersKt.launch. Nothing stops repeated clicks.
  */
 public final class SettingsClickListener implements View.OnClickListener {
     public final SettingsActivity activity;
